@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.media.MediaPlayer
 import androidx.multidex.MultiDexApplication
+import com.google.api.services.drive.Drive
 import com.solretia.core.AudioDownloadManager
 import com.solretia.core.Database
 import com.solretia.core.common.Constant
@@ -47,6 +48,7 @@ class MyApplication : MultiDexApplication() {
 
     private var mediaPlayer: MediaPlayer? = null
     var baseUrl: String = Constant.AUDIO_BASE_URL
+    var driveRootUrl: String = Drive.DEFAULT_ROOT_URL
 
     val applicationMainModule = module {
         single {

@@ -47,7 +47,7 @@ class QuranSettingsPreferenceFragment : PreferenceFragmentCompat(),
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.pref_quran_settings)
         // The cast throws if the key is missing or is bound to a different preference type.
-        arabicFontPreference = findPreference(getString(R.string.key_arabic_font_size)) as SeekBarPreference
+        arabicFontPreference = findPreference<SeekBarPreference>(getString(R.string.key_arabic_font_size)) as SeekBarPreference
         arabicFontPreference?.onPreferenceChangeListener = this
     }
 

@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
 import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.DownloaderConstructorHelper
 import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -126,9 +125,7 @@ class AudioDownloadManager(val context: Context) {
         downloadManager =
             DownloadManager(
                 context, downloadIndex, DefaultDownloaderFactory(
-                    DownloaderConstructorHelper(
-                        getDownloadCache(), buildHttpDataSourceFactory()
-                    )
+                    CacheDataSource.Factory().setCache(getDownloadCache()).setUpstreamDataSourceFactory(buildHttpDataSourceFactory())
                 )
             )
         // Downloads run only while a network is available, with at most three at a time.

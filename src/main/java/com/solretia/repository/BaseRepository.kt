@@ -12,9 +12,9 @@ open class BaseRepository : KoinComponent {
      * Returns the cursor already moved to its first row, or null if the query throws; the caller
      * must close it. The query runs as given, so values must be escaped beforehand.
      */
-    protected fun getDatabaseResult(query: String): Cursor? {
+    protected fun getDatabaseResult(query: String, vararg args: String): Cursor? {
         try {
-            val cursor = database.readableDatabase.rawQuery(query, null)
+            val cursor = database.readableDatabase.rawQuery(query, args)
             Log.e("Query",query)
             cursor.moveToFirst()
             return cursor

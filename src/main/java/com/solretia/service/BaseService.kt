@@ -36,7 +36,7 @@ open class BaseService:KoinComponent {
         // play from the cache.
         return LoopingMediaSource(
             ProgressiveMediaSource.Factory(
-                audioDownloadManager.cacheDataSourceFactory
+                audioDownloadManager.getCacheDataSourceFactory()
             )
                 .setTag(tag)
                 .createMediaSource(Uri.parse(url)), repeatAll
@@ -45,20 +45,13 @@ open class BaseService:KoinComponent {
     fun downloadAudio(suratId: Int, name: String?, url: String) {
         // A null download manager or index also leaves this null, so the request is still sent.
         val download: Download? =
-            audioDownloadManager.downloadManager?.downloadIndex?.getDownload(url)
+            audioDownloadManager.getDownloadManager()?.downloadIndex?.getDownload(url)
         // Anything not yet completed, including a failed or half-done download, is enqueued again.
         // The URL is the request id, so one URL maps to one index entry.
         if (download == null || download.state != Download.STATE_COMPLETED) {
             QuranDownloadService.setNotificationId(suratId)
             QuranDownloadService.setName(name)
-            val mDownloadRequest = DownloadRequest(
-                url,
-                DownloadRequest.TYPE_PROGRESSIVE,
-                Uri.parse(url),
-                emptyList(),
-                null,
-                null
-            )
+            val mDownloadRequest = DownloadRequest.Builder(url, Uri.parse(url)).build()
             // true starts the service in the foreground.
             DownloadService.sendAddDownload(
                 context,

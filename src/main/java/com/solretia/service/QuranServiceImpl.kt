@@ -7,6 +7,8 @@ import android.util.Log
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -114,56 +116,38 @@ class QuranServiceImpl : BaseService(), IQuranService {
                 override fun onLoadStarted(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onLoadCanceled(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onReadingStarted(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onUpstreamDiscarded(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onMediaPeriodCreated(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onDownstreamFormatChanged(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onMediaPeriodReleased(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onLoadError(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData,
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData,
                     error: IOException,
                     wasCanceled: Boolean
                 ) {
@@ -173,8 +157,8 @@ class QuranServiceImpl : BaseService(), IQuranService {
                 override fun onLoadCompleted(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
 
                 }
@@ -304,56 +288,38 @@ class QuranServiceImpl : BaseService(), IQuranService {
                 override fun onLoadStarted(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onLoadCanceled(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onReadingStarted(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onUpstreamDiscarded(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onMediaPeriodCreated(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onDownstreamFormatChanged(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
-                ) {
-                }
-
-                override fun onMediaPeriodReleased(
-                    windowIndex: Int,
-                    mediaPeriodId: MediaSource.MediaPeriodId
+                    mediaLoadData: MediaLoadData
                 ) {
                 }
 
                 override fun onLoadError(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData,
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData,
                     error: IOException,
                     wasCanceled: Boolean
                 ) {
@@ -375,8 +341,8 @@ class QuranServiceImpl : BaseService(), IQuranService {
                 override fun onLoadCompleted(
                     windowIndex: Int,
                     mediaPeriodId: MediaSource.MediaPeriodId?,
-                    loadEventInfo: MediaSourceEventListener.LoadEventInfo,
-                    mediaLoadData: MediaSourceEventListener.MediaLoadData
+                    loadEventInfo: LoadEventInfo,
+                    mediaLoadData: MediaLoadData
                 ) {
                     // Passes the window index of the load that finished, not a running count.
                     onProgress.invoke(windowIndex)

@@ -11,9 +11,9 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager
  * for the player notification.
  */
 class DescriptionAdapter : PlayerNotificationManager.MediaDescriptionAdapter {
-    override fun getCurrentContentTitle(player: Player): String? {
+    override fun getCurrentContentTitle(player: Player): CharSequence {
         player.currentWindowIndex
-        return null
+        return ""
     }
 
     override fun createCurrentContentIntent(player: Player): PendingIntent? {

@@ -44,7 +44,7 @@ object LocaleManager {
         // Layout direction follows the locale, so right-to-left languages mirror the layout.
         config.setLayoutDirection(locale)
         val context = activity.baseContext.createConfigurationContext(config)
-        MyApplication.setContext(context)
+        MyApplication.context = context
         val resources = context.applicationContext.resources
         resources.updateConfiguration(config, activity.baseContext.resources.displayMetrics)
     }

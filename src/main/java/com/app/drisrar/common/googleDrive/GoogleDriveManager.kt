@@ -3,6 +3,7 @@ package com.app.drisrar.common.googleDrive
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
+import com.app.drisrar.MyApplication
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -96,6 +97,7 @@ class GoogleDriveManager(private val context: Activity, private val googleDriveC
             credential
         )
             .setApplicationName("Islam360")
+            .setRootUrl((context.application as MyApplication).driveRootUrl)
             .build()
 
         mDriveServiceHelper = DriveServiceHelper(googleDriveService)

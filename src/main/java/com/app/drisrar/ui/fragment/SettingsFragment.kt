@@ -39,6 +39,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         when (context?.let { LocaleManager.getCurrentLanguage(it) }) {
             AppLanguage.ENGLISH -> preferenceChooseLanguage.setValueIndex(0)
             AppLanguage.URDU -> preferenceChooseLanguage.setValueIndex(1)
+            else -> {}
         }
         preferenceChooseLanguage.onPreferenceChangeListener = object : Preference.OnPreferenceChangeListener {
             override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {

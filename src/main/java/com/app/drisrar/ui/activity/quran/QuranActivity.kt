@@ -71,7 +71,7 @@ class QuranActivity : AppCompatActivity() {
         // Applied after the chapter params above, so from a search it replaces them with chapter
         // 1, index 0.
         if (intent?.extras != null && intent?.extras!!.getBoolean("from_search")) {
-            val verseList = quranViewModel.quranService.getListOfVerses()
+            val verseList = quranViewModel.quranService.listOfVerses
             verseList?.let {
                 // Here "source" must be present, because the non-null cast throws when it is
                 // missing.

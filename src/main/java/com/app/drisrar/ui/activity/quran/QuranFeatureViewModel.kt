@@ -48,7 +48,7 @@ class QuranFeatureViewModel(app: Application) : BaseViewModel(app) {
      * Swaps the list reference, so anyone holding the old list does not see the new one.
      */
     fun setupQuranIconList() {
-        itemListQuran = quranService.getQuranIconList()
+        itemListQuran = quranService.quranIconList
     }
 
     fun getNavAdapter() : NavigationAdapter {

@@ -105,6 +105,7 @@ class SubjectDetailsActivity : AppCompatActivity(), Player.EventListener,
                     subjectPlayOptionsFragment = SubjectPlayOptionsFragment()
                     subjectPlayOptionsFragment?.show(supportFragmentManager, "")
                 }
+                else -> {}
             }
         })
 
@@ -136,6 +137,7 @@ class SubjectDetailsActivity : AppCompatActivity(), Player.EventListener,
 
                 viewModel.requestSubjectPlayOptions("0")
             }
+            R.id.action_subject_share -> viewModel.requestShare()
         }
 
 

@@ -69,13 +69,13 @@ class SurahAndParahViewModel(app: Application) : BaseViewModel(app)  {
 
     private fun setViewPagerData() {
 
-        val list  = quranService.getSurahaParahList()
+        val list  = quranService.surahaParahList
         val list2 = when(pagerCurrentIndex.get()){
             0 ->{
-                surahAdapter.getSurahParahList()
+                surahAdapter.surahParahList
             }
             else->{
-                paraAdapter.getSurahParahList()
+                paraAdapter.surahParahList
             }
         }
         // The pager adapter always gets the full list from quranService, whichever tab is current.

@@ -41,7 +41,7 @@ class SurahParahActivity : AppCompatActivity() {
                 bundle.putSerializable("source",rqe)
                 // If nothing is selected, this stores the text "null", because toString on a null
                 // value returns "null".
-                bundle.putString("chapter_number", viewModel.getSelectedItem()?.number.toString())
+                bundle.putString("chapter_number", viewModel.selectedItem?.number.toString())
                 // A null content matches no branch, so nothing is launched.
                 when (event.contentIfNotHandled) {
                     QuranEvents.NAVIGATE_TO_READING_QURAN -> {
@@ -52,6 +52,7 @@ class SurahParahActivity : AppCompatActivity() {
                                 intent.putExtras(bundle)
                                 startActivity(intent)
                             }
+                            else -> {}
                         }
                     }
                     QuranEvents.CLICK_ON_LAST_SEEN -> {
@@ -74,6 +75,7 @@ class SurahParahActivity : AppCompatActivity() {
                         intent.putExtras(bundle)
                         startActivity(intent)
                     }
+                    else -> {}
                 }
             }
         })
@@ -98,8 +100,8 @@ class SurahParahActivity : AppCompatActivity() {
             it.isFocusableInTouchMode = true
             it.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    if (binding.viewpager.currentItem == 0) viewModel.getSurahAdapter().notifyDataSetChanged()
-                    else viewModel.getParaAdapter().notifyDataSetChanged()
+                    if (binding.viewpager.currentItem == 0) viewModel.surahAdapter.notifyDataSetChanged()
+                    else viewModel.paraAdapter.notifyDataSetChanged()
                     // Returning false lets SearchView carry out its default submit action after
                     // the list refresh.
                     return false
@@ -108,8 +110,8 @@ class SurahParahActivity : AppCompatActivity() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Only the current page's adapter is filtered. The other page keeps whatever
                     // filter it last had.
-                    if (binding.viewpager.currentItem == 0) viewModel.getSurahAdapter().getFilter().filter(newText)
-                    else viewModel.getParaAdapter().getFilter().filter(newText)
+                    if (binding.viewpager.currentItem == 0) viewModel.surahAdapter.getFilter().filter(newText)
+                    else viewModel.paraAdapter.getFilter().filter(newText)
                     return true
                 }
             })

@@ -1,0 +1,5 @@
+package com.solretia.core.common
+
+enum class AppLanguage {
+    ENGLISH, URDU
+}

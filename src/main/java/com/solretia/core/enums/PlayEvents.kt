@@ -1,0 +1,5 @@
+package com.solretia.core.enums
+
+enum class PlayEvents {
+    BIND_PLAYER_VIEW
+}

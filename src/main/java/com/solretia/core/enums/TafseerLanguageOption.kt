@@ -1,0 +1,5 @@
+package com.solretia.core.enums
+
+enum class TafseerLanguageOption {
+    URDU, ENGLISH, ARABIC
+}

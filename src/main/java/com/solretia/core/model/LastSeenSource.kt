@@ -1,0 +1,5 @@
+package com.solretia.core.model
+
+enum class LastSeenSource {
+    SURAH, PARA
+}
