@@ -28,13 +28,11 @@ class QuranSearchServiceImpl : IQuranSearchService, KoinComponent {
 
     companion object {
         // The same folding the database applies to arabic_simple: harakat, Quranic marks and
-        // tatweel removed, alef wasla read as alef, runs of (JavaScript) white space made one space.
+        // tatweel removed, alef wasla read as alef, runs of white space made one space.
         private val marks = Regex("[\u0610-\u061A\u064B-\u065F\u0670\u06D6-\u06ED\u0640]")
-        private val spaces = Regex("[\\t\\n\\u000B\\f\\r \u00A0\u1680\u2000-\u200A\u2028\u2029\u202F\u205F\u3000\uFEFF]+")
 
         /** The search form of an Arabic text, e.g. "ٱلْحَمْدُ" gives "الحمد". */
-        @JvmStatic
         fun normalise(text: String): String =
-            text.replace(marks, "").replace('\u0671', '\u0627').replace(spaces, " ").trim()
+            text.replace(marks, "").replace('\u0671', '\u0627').replace(Regex("\\s+"), " ").trim()
     }
 }
