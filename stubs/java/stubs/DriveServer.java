@@ -23,7 +23,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,18 +39,12 @@ public class DriveServer {
     /** A stored file: its metadata and content. */
     public static final class DriveFile {
         public final String id;
-        public volatile String name;
+        public volatile String name = "Untitled";
         public volatile String mimeType;
         public volatile byte[] content = new byte[0];
 
-        DriveFile(String id, String name, String mimeType) {
+        DriveFile(String id) {
             this.id = id;
-            this.name = name;
-            this.mimeType = mimeType;
-        }
-
-        public String contentAsString() {
-            return new String(content, StandardCharsets.UTF_8);
         }
     }
 
@@ -59,21 +52,17 @@ public class DriveServer {
     private static final String UPLOAD = "/upload/drive/v3/files";
     /** The client sends files.get with alt=media to /download/drive/v3/files/{id}. */
     private static final Pattern FILE_PATH = Pattern.compile("(?:/download)?/drive/v3/files/([^/]+)");
-    private static final Pattern UPLOAD_PATH = Pattern.compile("/upload/drive/v3/files(?:/([^/]+))?");
+    private static final Pattern UPLOAD_PATH = Pattern.compile(UPLOAD + "/([^/]+)");
 
     private final Map<String, DriveFile> files = new LinkedHashMap<>();
-    /** Open resumable uploads by upload id. */
-    private final Map<String, Session> sessions = new HashMap<>();
-    private final List<String> requests = new ArrayList<>();
+    /** The metadata of open resumable uploads, by upload id. */
+    private final Map<String, JsonObject> sessions = new HashMap<>();
     private volatile boolean failing;
     private HttpServer server;
     private ExecutorService executor;
 
     /** Starts on the given port of the loopback address (0 picks a free port). */
     public synchronized DriveServer start(int port) throws IOException {
-        if (server != null) {
-            throw new IllegalStateException("Already started");
-        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "DriveServer");
@@ -86,13 +75,9 @@ public class DriveServer {
         return this;
     }
 
-    public synchronized int getPort() {
-        return server.getAddress().getPort();
-    }
-
     /** The value for Drive.Builder.setRootUrl: "http://localhost:&lt;port&gt;/". */
-    public String getRootUrl() {
-        return "http://localhost:" + getPort() + "/";
+    public synchronized String getRootUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
     public synchronized void stop() {
@@ -115,13 +100,6 @@ public class DriveServer {
         }
     }
 
-    /** Every request so far as "METHOD /path?query" (METHOD after X-HTTP-Method-Override), oldest first. */
-    public List<String> getRequests() {
-        synchronized (requests) {
-            return Collections.unmodifiableList(new ArrayList<>(requests));
-        }
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String method = exchange.getRequestMethod();
@@ -130,18 +108,14 @@ public class DriveServer {
                 method = override.toUpperCase();
             }
             String path = exchange.getRequestURI().getPath();
-            String query = exchange.getRequestURI().getRawQuery();
-            synchronized (requests) {
-                requests.add(method + " " + path + (query == null ? "" : "?" + query));
-            }
-            Map<String, String> params = parseQuery(query);
+            Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
             byte[] body = readBody(exchange);
             if (failing) {
                 sendError(exchange, 500, "Internal error (DriveServer is set to fail)");
                 return;
             }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth == null || !auth.startsWith("Bearer ") || auth.length() <= "Bearer ".length()) {
+            if (auth == null || !auth.startsWith("Bearer ")) {
                 sendError(exchange, 401, "Request is missing required authentication credential");
                 return;
             }
@@ -163,7 +137,7 @@ public class DriveServer {
                     sendJson(exchange, 200, resource(file));
                 }
             } else if (uploadMatch.matches()) {
-                upload(exchange, method, uploadMatch.group(1), params, body);
+                upload(exchange, method, find(uploadMatch.group(1)), params, body);
             } else {
                 sendError(exchange, 404, "Not found: " + method + " " + path);
             }
@@ -183,72 +157,45 @@ public class DriveServer {
         }
         JsonObject list = new JsonObject();
         list.addProperty("kind", "drive#fileList");
-        list.addProperty("incompleteSearch", false);
         list.add("files", array);
         sendJson(exchange, 200, list);
     }
 
-    /** Resumable media upload to /upload/drive/v3/files[/id]: POST creates, PATCH updates. */
-    private void upload(HttpExchange exchange, String method, String fileId, Map<String, String> params,
+    /**
+     * files.update with content, as the client's resumable upload: PATCH /upload/drive/v3/files/{id}
+     * with the metadata opens a session, then a PUT to the session URL brings the content.
+     */
+    private void upload(HttpExchange exchange, String method, DriveFile file, Map<String, String> params,
                         byte[] body) throws IOException {
-        String type = params.get("uploadType");
-        if (method.equals("PUT") && params.containsKey("upload_id")) {
-            // Second step of a resumable upload: the content.
-            Session session;
+        if (file == null) {
+            sendError(exchange, 404, "File not found.");
+        } else if (method.equals("PUT")) {
+            JsonObject metadata;
             synchronized (sessions) {
-                session = sessions.remove(params.get("upload_id"));
+                metadata = sessions.remove(params.get("upload_id"));
             }
-            if (session == null) {
+            if (metadata == null) {
                 sendError(exchange, 404, "No such upload session");
                 return;
             }
-            DriveFile file;
-            if (session.fileId == null) {
-                file = newFile(session.metadata);
-            } else {
-                file = find(session.fileId);
-                if (file == null) {
-                    sendError(exchange, 404, "File not found: " + session.fileId + ".");
-                    return;
-                }
-                applyMetadata(file, session.metadata);
-            }
+            applyMetadata(file, metadata);
             file.content = body;
-            if (file.mimeType == null) {
-                file.mimeType = session.contentType;
-            }
             sendJson(exchange, 200, resource(file));
-            return;
-        }
-        boolean create = fileId == null && method.equals("POST");
-        boolean update = fileId != null && method.equals("PATCH");
-        if (!create && !update) {
-            sendError(exchange, 404, "Not found: " + method + " " + exchange.getRequestURI().getPath());
-            return;
-        }
-        DriveFile file = update ? find(fileId) : null;
-        if (update && file == null) {
-            sendError(exchange, 404, "File not found: " + fileId + ".");
-            return;
-        }
-        if ("resumable".equals(type)) {
-            // First step: the metadata; the content follows in a PUT to the returned session URL.
+        } else if (method.equals("PATCH") && "resumable".equals(params.get("uploadType"))) {
             String uploadId = UUID.randomUUID().toString().replace("-", "");
             synchronized (sessions) {
-                sessions.put(uploadId, new Session(fileId, json(body),
-                        exchange.getRequestHeaders().getFirst("X-Upload-Content-Type")));
+                sessions.put(uploadId, json(body));
             }
-            String host = exchange.getRequestHeaders().getFirst("Host");
-            exchange.getResponseHeaders().set("Location", "http://" + host + UPLOAD
-                    + (fileId == null ? "" : "/" + fileId) + "?uploadType=resumable&upload_id=" + uploadId);
+            exchange.getResponseHeaders().set("Location", "http://" + exchange.getRequestHeaders().getFirst("Host")
+                    + UPLOAD + "/" + file.id + "?uploadType=resumable&upload_id=" + uploadId);
             sendJson(exchange, 200, new JsonObject());
         } else {
-            sendError(exchange, 400, "Unsupported uploadType: " + type);
+            sendError(exchange, 400, "Unsupported upload: " + method + " " + params);
         }
     }
 
     private DriveFile newFile(JsonObject metadata) {
-        DriveFile file = new DriveFile(UUID.randomUUID().toString().replace("-", ""), "Untitled", null);
+        DriveFile file = new DriveFile(UUID.randomUUID().toString().replace("-", ""));
         applyMetadata(file, metadata);
         synchronized (files) {
             files.put(file.id, file);
@@ -341,18 +288,6 @@ public class DriveServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
-        }
-    }
-
-    private static final class Session {
-        final String fileId;
-        final JsonObject metadata;
-        final String contentType;
-
-        Session(String fileId, JsonObject metadata, String contentType) {
-            this.fileId = fileId;
-            this.metadata = metadata;
-            this.contentType = contentType;
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.app.drisrar.common.LocaleManager
 import com.app.drisrar.helper.dbHelper.CopyDatabase
 import com.app.drisrar.helper.dbHelper.DatabaseHelpers
 import com.app.drisrar.ui.activity.dashboard.QuranFeatureActivity
@@ -24,6 +25,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LocaleManager.setDefaultLanguage(this)
         setContentView(R.layout.activity_splash)
         databaseHelper = DatabaseHelpers(this)
         startAnimation()

@@ -10,7 +10,7 @@ import java.util.Random
 open class BaseRepository : KoinComponent {
     /**
      * Returns the cursor already moved to its first row, or null if the query throws; the caller
-     * must close it. The query runs as given, so values must be escaped beforehand.
+     * must close it. args are bound to the query's ? placeholders in order.
      */
     protected fun getDatabaseResult(query: String, vararg args: String): Cursor? {
         try {

@@ -328,10 +328,11 @@ class QuranServiceImpl : BaseService(), IQuranService {
                     try {
                         // Drop sources whose file does not exist on the server
                         if (error.message == "Response code: 404") {
-                            // Removing a window moves every later window down by one, so window
-                            // indexes reported afterwards refer to the new positions. A failed
-                            // removal is only printed.
-                            mediaList.removeMediaSource(windowIndex)
+                            // Found by its URL, not windowIndex: a retried load of a source already
+                            // dropped reports the index the next source has now. A failed removal
+                            // is only printed.
+                            (0 until mediaList.size).firstOrNull { mediaList.getMediaSource(it).mediaItem.playbackProperties?.uri == loadEventInfo.dataSpec.uri }
+                                ?.let { mediaList.removeMediaSource(it) }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

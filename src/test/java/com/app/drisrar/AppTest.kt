@@ -63,6 +63,16 @@ abstract class AppTest {
         return launch(type, intent)
     }
 
+    /** Copies the asset database the way the splash does on first launch and waits for the copy. */
+    protected fun copyDatabase() {
+        var copied = false
+        com.app.drisrar.helper.dbHelper.DatabaseHelpers(app).copyDatabase(object : com.app.drisrar.helper.dbHelper.CopyDatabase {
+            override fun OnFinishCopyDataBase() { copied = true }
+            override fun onError(message: String) {}
+        })
+        waitFor { copied }
+    }
+
     /** Launches the app from its launcher screen and returns the dashboard it opens. */
     protected fun launchApp(): QuranFeatureActivity = next(launch(SplashActivity::class.java), QuranFeatureActivity::class.java)
 }

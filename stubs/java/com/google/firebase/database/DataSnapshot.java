@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -24,17 +23,13 @@ public class DataSnapshot {
         this.node = node == JSONObject.NULL ? null : node;
     }
 
-    /** The direct children, ordered like the database orders keys: integer keys first, by number. */
+    /** The direct children, in the file's order. */
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (node instanceof JSONObject) {
             JSONObject object = (JSONObject) node;
-            List<String> keys = new ArrayList<>();
             for (Iterator<String> it = object.keys(); it.hasNext(); ) {
-                keys.add(it.next());
-            }
-            Collections.sort(keys, DataSnapshot::compareKeys);
-            for (String childKey : keys) {
+                String childKey = it.next();
                 if (!object.isNull(childKey)) {
                     children.add(new DataSnapshot(childKey, object.opt(childKey)));
                 }
@@ -113,29 +108,6 @@ public class DataSnapshot {
             return ((Number) node).doubleValue();
         }
         return node;
-    }
-
-    private static int compareKeys(String a, String b) {
-        Long na = asInteger(a);
-        Long nb = asInteger(b);
-        if (na != null && nb != null) {
-            return na.compareTo(nb);
-        }
-        if (na != null) {
-            return -1;
-        }
-        if (nb != null) {
-            return 1;
-        }
-        return a.compareTo(b);
-    }
-
-    private static Long asInteger(String key) {
-        try {
-            return Long.parseLong(key);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     @Override

@@ -44,8 +44,7 @@ public class DatabaseReference {
                     Log.w(TAG, "No database file " + e.getFile() + "; no data delivered");
                     return;
                 } catch (IOException | RuntimeException | org.json.JSONException e) {
-                    listener.onCancelled(new DatabaseError(DatabaseError.UNAVAILABLE,
-                            "Cannot read database file: " + e.getMessage()));
+                    listener.onCancelled(new DatabaseError("Cannot read database file: " + e.getMessage()));
                     return;
                 }
                 String key = null;

@@ -5,10 +5,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * The app's text view; fonts are applied through FontUtils and the binding adapters.
+ * The app's text view, inflated from layouts; fonts are applied through FontUtils and the binding adapters.
  */
-class CustomTextView : AppCompatTextView {
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-}
+class CustomTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

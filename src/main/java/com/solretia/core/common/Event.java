@@ -12,10 +12,6 @@ public class Event<T> {
         this.content = content;
     }
 
-    public boolean getHasBeenHandled() {
-        return hasBeenHandled;
-    }
-
     public T getContentIfNotHandled() {
         if (hasBeenHandled) {
             return null;

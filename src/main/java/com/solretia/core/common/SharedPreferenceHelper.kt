@@ -15,27 +15,18 @@ class SharedPreferenceHelper : KoinComponent {
     val preferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(context)
 
-    fun getString(key: String, defaultValue: String? = null): String? =
-        preferences.getString(key, defaultValue)
+    fun getString(key: String): String? = preferences.getString(key, null)
 
     fun putString(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
 
-    fun getInt(key: String, defaultValue: Int = 0): Int = preferences.getInt(key, defaultValue)
+    fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
 
     fun putInt(key: String, value: Int) {
         preferences.edit().putInt(key, value).apply()
     }
 
-    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean =
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean =
         preferences.getBoolean(key, defaultValue)
-
-    fun putBoolean(key: String, value: Boolean) {
-        preferences.edit().putBoolean(key, value).apply()
-    }
-
-    fun remove(key: String) {
-        preferences.edit().remove(key).apply()
-    }
 }

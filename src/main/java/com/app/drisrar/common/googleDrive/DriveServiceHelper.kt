@@ -6,7 +6,6 @@ import com.google.api.client.http.ByteArrayContent
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
 import com.google.api.services.drive.model.FileList
-import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -21,20 +20,15 @@ class DriveServiceHelper(private val driveService: Drive) {
      * Lists the files the app can see in the user's Drive.
      */
     fun queryFiles(): Task<FileList> = Tasks.call(executor, Callable {
-        driveService.files().list().setSpaces("drive").execute()
+        driveService.files().list().execute()
     })
 
     /**
-     * Creates an empty file named [fileName] in the Drive root and gives its id.
+     * Creates an empty file named [fileName] and gives its id.
      */
     fun createFile(fileName: String): Task<String> = Tasks.call(executor, Callable {
-        val metadata = File()
-            .setParents(listOf("root"))
-            .setMimeType(MIME_TYPE)
-            .setName(fileName)
-        val file = driveService.files().create(metadata).execute()
-            ?: throw IOException("No file was created")
-        file.id
+        val metadata = File().setMimeType(MIME_TYPE).setName(fileName)
+        driveService.files().create(metadata).execute().id
     })
 
     /**

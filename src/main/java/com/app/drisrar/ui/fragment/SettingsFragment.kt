@@ -54,8 +54,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
                     languageCode = "ur"
                 }
                 showConfirmationDialog(languageCode, position)
-                // Returning true stores the new value at once, before the dialog is answered.
-                return true
+                // The choice is stored by the restart after Done, so Cancel leaves the selection.
+                return false
 
             }
 

@@ -135,7 +135,6 @@ class QuranFeatureActivity : AppCompatActivity(), DrawerLocker {
         // the pager adapter and click listener are rebuilt each time.
         reference.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
-                TODO("Not yet implemented")
             }
 
             override fun onDataChange(snapshot: DataSnapshot) {

@@ -73,14 +73,15 @@ class QuranFeatureViewModel(app: Application) : BaseViewModel(app) {
         promotionVisibilty.set(!promotionVisibilty.get())
     }
     /**
-     * Reads the "ads" node once and does not keep listening. Items are appended to promotionList,
-     * which is never cleared here, so each call adds to what earlier calls loaded.
+     * Reads the "ads" node once and does not keep listening. promotionList is refilled, so a later
+     * call (a change of the node, a rotation) does not repeat the ads.
      */
     fun getAdsList(onResult: (ArrayList<PromotionModel>) -> Unit) {
         firebaseDatabase = FirebaseDatabase.getInstance()
         reference = firebaseDatabase.getReference("ads")
         reference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                promotionList.clear()
                 // Missing text fields become the string "null" through the templates. "isVisible"
                 // must be stored as a boolean, because the cast throws on any other value or when
                 // it is absent.

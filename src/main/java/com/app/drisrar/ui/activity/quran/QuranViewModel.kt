@@ -361,7 +361,7 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         navSurahIndex.set(index)
         backgroundScope.launch {
             val ayats = quranService.totalVersesBySurahData.getOrElse(index) { 1 }
-            val rukus = countRukus { quranService.getBySuratAndRoku(index + 1, it) }
+            val rukus = quranService.surahList[index].totalRuku
             // A picker clamps its value to a new range; the values kept here follow it.
             if (navSurahIndex.get() == index) {
                 navAyat = navAyat.coerceIn(1, maxOf(ayats, 1))
@@ -383,7 +383,7 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
     fun onNavParaChanged(index: Int) {
         navParaIndex.set(index)
         backgroundScope.launch {
-            val rukus = countRukus { quranService.getByParaAndRoku(index + 1, it) }
+            val rukus = quranService.parahList[index].totalRuku
             if (navParaIndex.get() == index) {
                 navParaRuku = navParaRuku.coerceIn(1, rukus)
                 navParaRukuRange.set(1..rukus)
@@ -394,10 +394,6 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
     fun onNavParaRukuChanged(value: Int) {
         navParaRuku = value
     }
-
-    /** Rukus are numbered from 1 with no gaps, so the count is the first number with no verses, less one. */
-    private fun countRukus(versesOfRuku: (Int) -> List<QuranModel>): Int =
-        maxOf(generateSequence(1) { it + 1 }.takeWhile { versesOfRuku(it).isNotEmpty() }.count(), 1)
 
     fun navigateToSurahAyat() =
         navigateTo(ReadingQuranEnum.SURAH) { quranService.getBySuratAndAyat(navSurahIndex.get() + 1, navAyat) }

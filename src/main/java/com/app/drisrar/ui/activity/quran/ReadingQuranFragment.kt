@@ -154,7 +154,7 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
                             // Closes the progress dialog opened on START_DOWNLOADING.
                             dismissDownloadingDialog()
                             //Intent for share file
-                            val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+                            val shareIntent = Intent(Intent.ACTION_SEND)
                             shareIntent.type = "audio/mp3"
                             shareIntent.putExtra(Intent.EXTRA_STREAM, viewModel.getUri())
                             // Lets the receiving app read the shared URI.
@@ -247,10 +247,14 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
                     // "Yes" resumes from the saved index. Both answers lead to the audio options.
                     viewModel.fromValue.set(viewModel.lastPlayingIndex.get())
                     showAudioOptionDialog(false)
+                    viewModel.eventObserver.value = Event(QuranEvents.OPEN_AUDIO_DIALOG)
                 }
             }).setNegativeButton(R.string.no, object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface?, i: Int) {
                     showAudioOptionDialog(false)
+                    // "No" leaves the last options for the sheet's full options.
+                    viewModel.showAudioOptionsView()
+                    viewModel.eventObserver.value = Event(QuranEvents.OPEN_AUDIO_DIALOG)
                 }
             })
             val dialog = builder.create()

@@ -19,14 +19,12 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
     /** Action of the sign-in request Intent from {@link GoogleSignInClient#getSignInIntent()}. */
-    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
-    static final String EXTRA_SCOPES = "scopes";
-    static final String EXTRA_REQUEST_EMAIL = "request_email";
+    static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
     private static final String PREFS = "google_sign_in_stub";
     private static final String KEY_ACCOUNT_NAME = "account_name";
 
-    /** The application that last asked for a client or account; the result Intent carries none. */
+    /** The application that last asked for a client; the result Intent carries none. */
     private static Context appContext;
 
     private GoogleSignIn() {
@@ -34,11 +32,10 @@ public final class GoogleSignIn {
 
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
         appContext = activity.getApplicationContext();
-        return new GoogleSignInClient(options);
+        return new GoogleSignInClient();
     }
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        appContext = context.getApplicationContext();
         String name = prefs(context).getString(KEY_ACCOUNT_NAME, null);
         return name == null ? null : new GoogleSignInAccount(name);
     }

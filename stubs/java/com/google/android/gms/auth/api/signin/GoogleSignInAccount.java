@@ -17,9 +17,4 @@ public class GoogleSignInAccount {
     public Account getAccount() {
         return account;
     }
-
-    @Override
-    public String toString() {
-        return "GoogleSignInAccount{" + account.name + "}";
-    }
 }

@@ -201,7 +201,7 @@ class SubjectDetailsActivity : AppCompatActivity(), Player.EventListener,
      */
     private fun share() {
         dismissDownloadingDialog()
-        val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+        val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "audio/mp3";
         shareIntent.putExtra(Intent.EXTRA_STREAM, viewModel.uri)
         // This lets the receiving app read the shared content URI.

@@ -20,10 +20,6 @@ import com.app.drisrar.databinding.FragmentQuranSearchBinding
 import com.app.drisrar.ui.activity.quran.QuranActivity
 import com.solretia.core.enums.QuranEvents
 import com.solretia.core.enums.ReadingQuranEnum
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The search form (by word or by surah and ayat number). Turns the view model's events into
@@ -83,21 +79,11 @@ class QuranSearchFragment : Fragment() {
             return
         }
         binding.ayatNumberInputLayout.error = null
-        CoroutineScope(Dispatchers.Main).launch {
-            val verse = withContext(Dispatchers.IO) {
-                viewModel.quranService.getAyatByAyatNumberAndSuratNumber(surah, ayat)
-            }
-            if (!isAdded) return@launch
-            if (verse == null) {
-                showAyatError()
-                return@launch
-            }
-            val intent = Intent(requireContext(), QuranActivity::class.java)
-            intent.putExtra("source", ReadingQuranEnum.SURAH)
-            intent.putExtra("chapter_number", surah.toString())
-            intent.putExtra("index", ayat - 1)
-            startActivity(intent)
-        }
+        val intent = Intent(requireContext(), QuranActivity::class.java)
+        intent.putExtra("source", ReadingQuranEnum.SURAH)
+        intent.putExtra("chapter_number", surah.toString())
+        intent.putExtra("index", ayat - 1)
+        startActivity(intent)
     }
 
     private fun openVoiceInput() {

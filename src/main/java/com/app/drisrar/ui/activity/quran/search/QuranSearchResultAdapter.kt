@@ -33,8 +33,6 @@ class QuranSearchResultAdapter(val viewModel: QuranSearchViewModel) :
     inner class ViewHolder(val binding: RowSearchListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(quranModel: QuranModel, position: Int) {
             binding.quran = quranModel
-            binding.position = position.toString()
-            binding.viewModel = viewModel
             binding.root.setOnClickListener { viewModel.onResultListClick(position) }
             binding.executePendingBindings()
         }

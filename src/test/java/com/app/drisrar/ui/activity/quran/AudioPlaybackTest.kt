@@ -1,0 +1,164 @@
+package com.app.drisrar.ui.activity.quran
+
+import android.app.ProgressDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaFormat
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.app.drisrar.R
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.util.MimeTypes
+import com.solretia.core.AudioDownloadManager
+import com.solretia.core.common.QuranDownloadService
+import com.solretia.core.enums.ReadingQuranEnum
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.FileServer
+import java.io.File
+
+/** Playback runs on the fake clock, a step per idle: time for a slow machine. */
+private const val PLAYING = 30_000L
+
+class AudioPlaybackTest : ReaderTest() {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** Real bound services, an mp3 decoder giving a frame's length of silence per frame, a validated network. */
+    @Before
+    fun audioOnThisMachine() {
+        System.setProperty("robolectric.bindRealServices", "true")
+        val mp3 = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MimeTypes.AUDIO_MPEG) }
+        val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("silence.mp3").setCapabilities(capabilities).build())
+        ShadowMediaCodec.addDecoder("silence.mp3", ShadowMediaCodec.CodecConfig(8192, 8192) { _, output -> output.put(ByteArray(2304)) })
+        MediaCodecUtil.clearDecoderInfoCache()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+    }
+
+    @After
+    fun noRealServices() {
+        System.clearProperty("robolectric.bindRealServices")
+    }
+
+    private fun View.find(label: Int): TextView {
+        val found = arrayListOf<View>()
+        findViewsWithText(found, app.getString(label), View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<TextView>().first { it.text.toString() == app.getString(label) && it.isShown }
+    }
+
+    private fun QuranActivity.audioSheet(): View = waitFor {
+        reading.childFragmentManager.fragments.filterIsInstance<QuranAudioFragment>().lastOrNull { it.isResumed }?.view
+    }
+
+    private fun QuranActivity.playlist(): List<String> {
+        val sources = waitFor { reading.mediaSource }
+        return (0 until sources.size).map { sources.getMediaSource(it).mediaItem.playbackProperties!!.uri.toString() }
+    }
+
+    @Test
+    fun audioSheetPlaysArabicWithUrduTafseerFromTheServerCachesItAndOffersToResume() {
+        val reader = openReader(0, 0)
+        val viewModel = reader.quranViewModel
+        waitFor { viewModel.versesList.get() }
+        reader.findViewById<View>(R.id.btn_play).performClick()
+        var sheet = reader.audioSheet()
+        fun spinner(view: View): Spinner? = view as? Spinner
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { spinner(group.getChildAt(it)) } }
+        spinner(sheet)!!.setSelection(1)
+        waitFor { viewModel.selectedQari.get()?.name == "husary" }
+        sheet.find(R.string.with_urdu_tafseer).performClick()
+        repeat(4) { sheet.find(R.string.to_minus).performClick() }
+        sheet.find(R.string.play).performClick()
+
+        val base = fileServer.baseUrl
+        assertEquals((1..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 1 }
+        assertEquals(0xFFDCDCDC.toInt(), (reader.verseRow(1).layoutItem.background as ColorDrawable).color)
+        assertTrue(fileServer.requests.containsAll(listOf("GET /ar/husary/001_001.mp3", "GET /ur/001-001.mp3")))
+        reader.findViewById<View>(R.id.player_close).performClick()
+        assertEquals(1, viewModel.quranService.getLastPlayingIndex(ReadingQuranEnum.SURAH, 1))
+
+        val downloads = Robolectric.buildService(QuranDownloadService::class.java).create()
+        generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == QuranDownloadService::class.java.name }
+            .forEachIndexed { i, intent -> downloads.withIntent(intent).startCommand(0, i) }
+        val audio = GlobalContext.get().koin.get<AudioDownloadManager>()
+        val urls = reader.playlist()
+        waitFor(PLAYING) { urls.all { audio.getDownloadManager()!!.downloadIndex.getDownload(it)?.state == Download.STATE_COMPLETED } }
+        assertTrue(audio.getDownloadCache().keys.containsAll(urls))
+
+        reader.findViewById<View>(R.id.btn_play).performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.last_play), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sheet = reader.audioSheet()
+        sheet.find(R.string.play).performClick()
+        assertEquals((2..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 1 }
+    }
+
+    @Test
+    fun aSourceTheServerDoesNotHaveIsDroppedAndTheRestPlay() {
+        val served = folder.newFolder("ar", "alafasy")
+        listOf("001_001.mp3", "001_003.mp3").forEach { File("stubs/files/ar/alafasy/$it").copyTo(File(served, it)) }
+        fileServer.stop()
+        fileServer = FileServer(folder.root.toPath()).start(0)
+        app.baseUrl = fileServer.baseUrl
+        val reader = openReader(0, 0)
+        val viewModel = reader.quranViewModel
+        waitFor { viewModel.versesList.get() }
+        reader.findViewById<View>(R.id.btn_play).performClick()
+        val sheet = reader.audioSheet()
+        repeat(4) { sheet.find(R.string.to_minus).performClick() }
+        sheet.find(R.string.play).performClick()
+        assertEquals(3, reader.playlist().size)
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 2 }
+        assertEquals(listOf("001_001", "001_003").map { "${fileServer.baseUrl}/ar/alafasy/$it.mp3" }, reader.playlist())
+        assertTrue(fileServer.requests.contains("GET /ar/alafasy/001_002.mp3"))
+    }
+
+    @Test
+    fun shareTafseerAudioDownloadsTheFileIntoDownloadsAndOpensTheChooser() {
+        val reader = openReader(0, 0)
+        waitFor { reader.quranViewModel.versesList.get() }
+        reader.ayahMenu(0, 3)
+        val progress = ShadowDialog.getLatestDialog() as ProgressDialog
+        val chooser = waitFor { shadowOf(reader).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "001-001.mp3")
+        assertEquals(file.absolutePath, stream.path)
+        assertArrayEquals(File("stubs/files/ur/001-001.mp3").readBytes(), file.readBytes())
+        assertFalse(progress.isShowing)
+    }
+}
