@@ -21,7 +21,6 @@ import com.google.android.exoplayer2.util.MimeTypes
 import com.solretia.core.AudioDownloadManager
 import com.solretia.core.common.QuranDownloadService
 import com.solretia.core.enums.ReadingQuranEnum
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,10 +47,9 @@ class AudioPlaybackTest : ReaderTest() {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** Real bound services, an mp3 decoder giving a frame's length of silence per frame, a validated network. */
+    /** An mp3 decoder giving a frame's length of silence per frame, a validated network. */
     @Before
     fun audioOnThisMachine() {
-        System.setProperty("robolectric.bindRealServices", "true")
         val mp3 = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MimeTypes.AUDIO_MPEG) }
         val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("silence.mp3").setCapabilities(capabilities).build())
@@ -61,11 +59,6 @@ class AudioPlaybackTest : ReaderTest() {
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
-    }
-
-    @After
-    fun noRealServices() {
-        System.clearProperty("robolectric.bindRealServices")
     }
 
     private fun View.find(label: Int): TextView {

@@ -9,23 +9,11 @@ import com.solretia.core.iService.IQuranService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
 class BookmarkActivityTest : AppTest() {
-
-    @Before
-    fun bindRealServices() {
-        System.setProperty("robolectric.bindRealServices", "true")
-    }
-
-    @After
-    fun noRealServices() {
-        System.clearProperty("robolectric.bindRealServices")
-    }
 
     private fun openBookmarks(bookmark: (IQuranService) -> Unit = {}): BookmarkActivity {
         val dashboard = launchApp()

@@ -15,30 +15,12 @@ import com.app.drisrar.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.FileServer
 import java.io.File
 
 class QuranSubjectTest : AppTest() {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    @Before
-    fun bindRealServices() {
-        System.setProperty("robolectric.bindRealServices", "true")
-    }
-
-    @After
-    fun noRealServices() {
-        System.clearProperty("robolectric.bindRealServices")
-    }
-
     private fun openSubjects(): QuranSubjectActivity {
         val dashboard = launchApp()
         waitFor { dashboard.binding.recyclerView.findViewHolderForAdapterPosition(1) }.itemView.performClick()
@@ -86,13 +68,6 @@ class QuranSubjectTest : AppTest() {
 
     @Test
     fun aTopicPlaysAllItsVersesAndSharesItsTafseerBehindTheStoragePermission() {
-        // The stand-in serves tafseer only for surah 1; this topic's first verse is 2:261.
-        val served = folder.newFolder("files")
-        File("stubs/files/en/001-001.mp3").copyTo(File(served, "en/002-261.mp3"))
-        fileServer.stop()
-        fileServer = FileServer(served.toPath()).start(0)
-        app.baseUrl = fileServer.baseUrl
-
         val subjects = openSubjects()
         subjects.page(0).tap(0)
         val details = next(subjects, SubjectDetailsActivity::class.java)
@@ -127,7 +102,7 @@ class QuranSubjectTest : AppTest() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(File("stubs/files/en/001-001.mp3").readBytes().toList(), File(shared.path!!).readBytes().toList())
+        assertEquals(File("stubs/files/en/002-261.mp3").readBytes().toList(), File(shared.path!!).readBytes().toList())
         assertFalse(progress.isShowing)
     }
 }
