@@ -360,14 +360,13 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
     fun onNavSurahChanged(index: Int) {
         navSurahIndex.set(index)
         backgroundScope.launch {
-            val ayats = quranService.totalVersesBySurahData.getOrElse(index) { 1 }
-            val rukus = quranService.surahList[index].totalRuku
+            val surah = quranService.surahList[index]
             // A picker clamps its value to a new range; the values kept here follow it.
             if (navSurahIndex.get() == index) {
-                navAyat = navAyat.coerceIn(1, maxOf(ayats, 1))
-                navSurahRuku = navSurahRuku.coerceIn(1, rukus)
-                navAyatRange.set(1..maxOf(ayats, 1))
-                navSurahRukuRange.set(1..rukus)
+                navAyat = navAyat.coerceIn(1, surah.totalVerse)
+                navSurahRuku = navSurahRuku.coerceIn(1, surah.totalRuku)
+                navAyatRange.set(1..surah.totalVerse)
+                navSurahRukuRange.set(1..surah.totalRuku)
             }
         }
     }
