@@ -7,17 +7,16 @@
 #  3. compiles the generated R classes (app, com.solretia.core, com.solretia.repository and every
 #     library package with resources) into target/classes, with an R.navigation alias for each graph;
 #  4. writes Robolectric's com/android/tools/test_config.properties into target/test-classes.
-# Every folder can be moved with an environment variable (used by the compile check outside target/).
 set -euo pipefail
 
-PROJECT=${PROJECT:-$(cd "$(dirname "${BASH_SOURCE[0]}")/.." && pwd)}
-TARGET=${TARGET:-$PROJECT/target}
-AAR_MAIN=${AAR_MAIN:-$TARGET/aar/main}
-AAR_TEST=${AAR_TEST:-$TARGET/aar/test}
-WORK=${WORK:-$TARGET/android}
-CLASSES=${CLASSES:-$TARGET/classes}
-TEST_CLASSES=${TEST_CLASSES-$TARGET/test-classes}   # set to "" to skip the test side
-FRAMEWORK=${FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
+PROJECT=$(cd "$(dirname "${BASH_SOURCE[0]}")/.." && pwd)
+TARGET=$PROJECT/target
+AAR_MAIN=$TARGET/aar/main
+AAR_TEST=$TARGET/aar/test
+WORK=$TARGET/android
+CLASSES=$TARGET/classes
+TEST_CLASSES=$TARGET/test-classes
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.app.drisrar
 PROJECT_PACKAGES=(com.solretia.core com.solretia.repository)
 
@@ -58,13 +57,11 @@ for aar in "$AAR_MAIN"/*.aar; do
     main_dirs+=("$dir")
     merge_classes "$dir" "$CLASSES"
 done
-if [ -n "$TEST_CLASSES" ]; then
-    mkdir -p "$TEST_CLASSES"
-    for aar in "$AAR_TEST"/*.aar; do
-        [ -f "$AAR_MAIN/$(basename "$aar")" ] && continue
-        merge_classes "$(unpack "$aar")" "$TEST_CLASSES"
-    done
-fi
+mkdir -p "$TEST_CLASSES"
+for aar in "$AAR_TEST"/*.aar; do
+    [ -f "$AAR_MAIN/$(basename "$aar")" ] && continue
+    merge_classes "$(unpack "$aar")" "$TEST_CLASSES"
+done
 
 # Resource folders and R packages of the libraries (the libraries here define no resource differently
 # from one another, so their order does not matter; the app's own res comes before all of them).
@@ -134,12 +131,10 @@ find "$gen" -name R.java > "$WORK/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -proc:none -d "$CLASSES" @"$WORK/r-sources.txt"
 
 # 4. Robolectric: merged manifest, resource APK (with assets) and the R package.
-if [ -n "$TEST_CLASSES" ]; then
-    mkdir -p "$TEST_CLASSES/com/android/tools"
-    cat > "$TEST_CLASSES/com/android/tools/test_config.properties" <<EOF
+mkdir -p "$TEST_CLASSES/com/android/tools"
+cat > "$TEST_CLASSES/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PROJECT/src/main/AndroidManifest.xml
 android_resource_apk=$WORK/resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
-fi
 echo "android-res.sh: linked $(( ${#res_args[@]} / 2 + 1 )) res folders; R for $APP_PACKAGE:$extra"

@@ -186,9 +186,6 @@ public class FileServer {
         if (name.endsWith(".png")) {
             return "image/png";
         }
-        if (name.endsWith(".txt")) {
-            return "text/plain; charset=utf-8";
-        }
         return "application/octet-stream";
     }
 

@@ -93,14 +93,6 @@ public class RangeBar extends View {
         clampPins();
     }
 
-    public int getLeftIndex() {
-        return leftIndex;
-    }
-
-    public int getRightIndex() {
-        return rightIndex;
-    }
-
     /** Moves both pins to the ticks nearest the given values. Does not call the listener. */
     public void setRangePinsByValue(float leftPinValue, float rightPinValue) {
         int left = indexOfValue(leftPinValue);

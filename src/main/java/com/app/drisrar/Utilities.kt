@@ -17,18 +17,14 @@ object Utilities {
     /**
      * English surah names indexed by surah number (1..114); index 0 is a blank placeholder.
      */
-    @JvmStatic
     val suratNameEnglish: Array<String> = arrayOf("") + Constant.suratNameEnglish
 
-    @JvmStatic
     fun getSaveString(context: Context, key: String): String? =
         PreferenceManager.getDefaultSharedPreferences(context).getString(key, null)
 
-    @JvmStatic
     fun getSaveString(context: Context, key: String, defaultValue: String): String =
         PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue) ?: defaultValue
 
-    @JvmStatic
     fun saveString(context: Context, key: String, value: String) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply()
     }
@@ -37,13 +33,11 @@ object Utilities {
      * True when the active network is connected.
      */
     @Suppress("DEPRECATION")
-    @JvmStatic
     fun connection(context: Context?): Boolean {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return manager?.activeNetworkInfo?.isConnected == true
     }
 
-    @JvmStatic
     fun toast(context: Context?, message: String) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
@@ -53,7 +47,6 @@ object Utilities {
      * right-to-left), to the application's and the given context's resources.
      */
     @Suppress("DEPRECATION")
-    @JvmStatic
     fun changeLanguage(context: Context?, languageCode: String?) {
         if (context == null || languageCode.isNullOrEmpty()) return
         saveString(context, "ISOCODE", languageCode)

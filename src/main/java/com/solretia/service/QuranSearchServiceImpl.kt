@@ -31,7 +31,9 @@ class QuranSearchServiceImpl : IQuranSearchService, KoinComponent {
         // tatweel removed, alef wasla read as alef, runs of white space made one space.
         private val marks = Regex("[\u0610-\u061A\u064B-\u065F\u0670\u06D6-\u06ED\u0640]")
 
-        /** The search form of an Arabic text, e.g. "ٱلْحَمْدُ" gives "الحمد". */
+        /**
+         * The search form of an Arabic text, e.g. "ٱلْحَمْدُ" gives "الحمد".
+         */
         fun normalise(text: String): String =
             text.replace(marks, "").replace('\u0671', '\u0627').replace(Regex("\\s+"), " ").trim()
     }

@@ -219,6 +219,7 @@ object CommonBindings {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                viewModel.pagerCurrentIndex.set(position)
             }
         })
     }

@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 /**
- * Every callback returns null, so this adapter supplies no title, text, tap intent or large icon
- * for the player notification.
+ * The title is empty and every other callback returns null, so this adapter supplies no title,
+ * text, tap intent or large icon for the player notification.
  */
 class DescriptionAdapter : PlayerNotificationManager.MediaDescriptionAdapter {
     override fun getCurrentContentTitle(player: Player): CharSequence {

@@ -8,7 +8,6 @@ object FontUtils {
     /**
      * Sets the typeface from the asset path `font`; a null or missing font leaves the view as it is.
      */
-    @JvmStatic
     fun setCustomFont(context: Context, textView: TextView, font: String?) {
         if (font.isNullOrEmpty()) return
         try {

@@ -5,7 +5,9 @@ package com.solretia.core.common
  * names (index = number - 1). Surah names follow the quran-json package, as does the database.
  */
 object Constant {
-    /** Default base of the audio/promotions file server; MyApplication.baseUrl overrides it. */
+    /**
+     * Default base of the audio/promotions file server; MyApplication.baseUrl overrides it.
+     */
     const val AUDIO_BASE_URL = "http://localhost:8080"
 
     // Intent extras of QuranActivity
@@ -22,7 +24,9 @@ object Constant {
     const val PREF_SHOW_ARABIC = "show_arabic"
     const val PREF_TAQI_USMANI_SUB_PATH = "taqi_usmani_translation_sub_path"
 
-    /** Arabic surah names, 114. */
+    /**
+     * Arabic surah names, 114.
+     */
     val suratName: Array<String> = arrayOf(
         "الفاتحة",
         "البقرة",
@@ -140,7 +144,9 @@ object Constant {
         "الناس"
     )
 
-    /** Transliterated surah names, 114. */
+    /**
+     * Transliterated surah names, 114.
+     */
     val suratNameEnglish: Array<String> = arrayOf(
         "Al-Fatihah",
         "Al-Baqarah",
@@ -258,7 +264,9 @@ object Constant {
         "An-Nas"
     )
 
-    /** Para (juz) names by their first words, 30. */
+    /**
+     * Para (juz) names by their first words, 30.
+     */
     val parahNameArabic: Array<String> = arrayOf(
         "الم",
         "سيقول",
@@ -292,7 +300,9 @@ object Constant {
         "عم"
     )
 
-    /** Transliterated para names, 30. */
+    /**
+     * Transliterated para names, 30.
+     */
     val parahEnglishName: Array<String> = arrayOf(
         "Alif Lam Mim",
         "Sayaqul",

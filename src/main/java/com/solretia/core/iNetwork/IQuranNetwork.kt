@@ -3,7 +3,9 @@ package com.solretia.core.iNetwork
 import com.solretia.core.model.PromotionResponseModel
 
 interface IQuranNetwork {
-    /** Downloads <base url>/fileName into the public Downloads folder, like the 5-argument form. */
+    /**
+     * Downloads <base url>/fileName into the public Downloads folder, like the 5-argument form.
+     */
     fun downloadFile(
         fileName: String,
         success: (Unit) -> Unit,
@@ -23,6 +25,8 @@ interface IQuranNetwork {
         progress: (Int) -> Unit
     )
 
-    /** <base url>/promotions.json, or null when it cannot be read. */
+    /**
+     * <base url>/promotions.json, or null when it cannot be read.
+     */
     suspend fun getPromotions(): PromotionResponseModel?
 }

@@ -14,39 +14,60 @@ import com.solretia.core.models.QuranModel
  * Surah, para, ayah and ruku numbers are 1-based.
  */
 interface IQuranRepository {
-    /** The verses of surah number (isSurah) or of para number, in mushaf order. */
+    /**
+     * The verses of surah number (isSurah) or of para number, in mushaf order, with the bismillah
+     * row (ayat number 0) that opens every surah but 9.
+     */
     suspend fun getVerses(isSurah: Boolean, number: Int): List<QuranModel>
 
     suspend fun getAyatByAyatNumberAndSuratNumber(suratNumber: Int, ayatNumber: Int): QuranModel?
 
-    /** That one verse (empty when it does not exist). */
+    /**
+     * That one verse (empty when it does not exist).
+     */
     fun getBySuratAndAyat(suratNumber: Int, ayatNumber: Int): List<QuranModel>
 
-    /** The verses of that ruku of the surah. */
+    /**
+     * The verses of that ruku of the surah.
+     */
     fun getBySuratAndRoku(suratNumber: Int, rokuNumber: Int): List<QuranModel>
 
-    /** The verses of that ruku of the para. */
+    /**
+     * The verses of that ruku of the para.
+     */
     fun getByParaAndRoku(paraNumber: Int, rokuNumber: Int): List<QuranModel>
 
-    /** The para's verses from its second quarter on (first element = the ruba mark). */
+    /**
+     * The para's verses from its second quarter on (first element = the ruba mark).
+     */
     fun getForRoba(paraNumber: Int): List<QuranModel>
 
-    /** The para's verses from its half on. */
+    /**
+     * The para's verses from its half on.
+     */
     fun getForNifs(paraNumber: Int): List<QuranModel>
 
-    /** The para's verses from its third quarter on. */
+    /**
+     * The para's verses from its third quarter on.
+     */
     fun getForSalasa(paraNumber: Int): List<QuranModel>
 
-    /** A verse picked at random, or null when the database gives none. */
+    /**
+     * A verse picked at random, or null when the database gives none.
+     */
     val randomAyat: QuranModel?
 
     val surahList: ArrayList<SurahAndParahModel>
     val parahList: ArrayList<SurahAndParahModel>
 
-    /** Verse count per surah, index surah - 1. */
+    /**
+     * Verse count per surah, index surah - 1.
+     */
     val totalVersesBySurahData: IntArray
 
-    /** Verse count per para, index para - 1. */
+    /**
+     * Verse count per para, index para - 1.
+     */
     val totalVersesByParahData: IntArray
 
     fun getBookmarkStatus(ayatId: Int): Boolean
@@ -54,7 +75,9 @@ interface IQuranRepository {
     fun updateBookmark(bookmark: Boolean, suratNumber: Int, ayatNumber: Int)
     val listOfBookmarks: List<QuranModel>
 
-    /** Marks every listed ayat id (decimal strings) as bookmarked. */
+    /**
+     * Marks every listed ayat id (decimal strings) as bookmarked.
+     */
     fun updateQuranBookmarksFromSharedPreference(listOfAyatIds: List<String>)
 
     fun saveLastSeen(source: LastSeenSource, lastSeen: LastSeenModel)
@@ -69,7 +92,9 @@ interface IQuranRepository {
     val qariList: List<QariModel>
     fun saveQari(qari: QariModel)
 
-    /** The saved qari as Gson JSON, or null when none was saved. */
+    /**
+     * The saved qari as Gson JSON, or null when none was saved.
+     */
     fun getSavedQari(): String?
 
     fun saveTafseer(option: TafseerOptions)
@@ -83,9 +108,13 @@ interface IQuranRepository {
     val taqiUsmaniTranslationSubPath: String?
     fun saveTaqiUsmaniTranslationSubPath(name: String)
 
-    /** The dashboard's feature tiles. */
+    /**
+     * The dashboard's feature tiles.
+     */
     val quranIconList: ArrayList<ItemModel>
 
-    /** Rows of clazz for the verses whose plain text (arabic_simple) contains query. */
+    /**
+     * Rows of clazz for the verses whose plain text (arabic_simple) contains query.
+     */
     suspend fun <T> getListOfVersesWithDownloadableTranslationData(query: String, clazz: Class<T>): List<T>
 }

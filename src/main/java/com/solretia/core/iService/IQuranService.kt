@@ -19,10 +19,14 @@ import java.io.IOException
  * What the Quran screens use: verses, lists, user state, audio playlists and downloads.
  */
 interface IQuranService {
-    /** The verses last loaded by getVerses / getAyatByAyatNumberAndSuratNumber. */
+    /**
+     * The verses last loaded by getVerses / getAyatByAyatNumberAndSuratNumber.
+     */
     var listOfVerses: MutableList<QuranModel>?
 
-    /** The verses of surah number for SURAH, of para number for every other source. */
+    /**
+     * The verses of surah number for SURAH, of para number for every other source.
+     */
     suspend fun getVerses(source: ReadingQuranEnum, number: Int): List<QuranModel>
 
     suspend fun getAyatByAyatNumberAndSuratNumber(suratNumber: Int, ayatNumber: Int): QuranModel?
@@ -61,7 +65,9 @@ interface IQuranService {
     val surahList: ArrayList<SurahAndParahModel>
     val parahList: ArrayList<SurahAndParahModel>
 
-    /** [surahList, parahList] */
+    /**
+     * [surahList, parahList]
+     */
     val surahaParahList: ArrayList<ArrayList<SurahAndParahModel>>
 
     fun saveLastSeen(source: LastSeenSource, lastSeenObject: LastSeenModel)
@@ -90,7 +96,9 @@ interface IQuranService {
     fun getNifs(paraNumber: Int): List<QuranModel>
     fun getForSalasa(paraNumber: Int): List<QuranModel>
 
-    /** Downloads <base url>/fileName into the public Downloads folder. */
+    /**
+     * Downloads <base url>/fileName into the public Downloads folder.
+     */
     fun downloadFile(
         fileName: String,
         success: (Unit) -> Unit,
@@ -98,7 +106,9 @@ interface IQuranService {
         progress: (Int) -> Unit
     )
 
-    /** Downloads url into the public Downloads folder as fileName; progress runs 0..100. */
+    /**
+     * Downloads url into the public Downloads folder as fileName; progress runs 0..100.
+     */
     fun downloadFile(
         url: String,
         fileName: String,
@@ -107,7 +117,9 @@ interface IQuranService {
         progress: (Int) -> Unit
     )
 
-    /** Downloads the verse's tafseer mp3 and hands back its file Uri. */
+    /**
+     * Downloads the verse's tafseer mp3 and hands back its file Uri.
+     */
     fun shareTafseerAudio(
         quranModel: QuranModel,
         tafseerOption: TafseerOptions,
@@ -116,6 +128,8 @@ interface IQuranService {
         progress: (Int) -> Unit
     )
 
-    /** The visible promotions from the file server, or null when it cannot be read. */
+    /**
+     * The visible promotions from the file server, or null when it cannot be read.
+     */
     suspend fun getPromotionList(): ArrayList<PromotionModel?>?
 }

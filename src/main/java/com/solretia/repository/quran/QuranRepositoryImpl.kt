@@ -22,7 +22,9 @@ import org.koin.core.inject
 
 /**
  * Verses and lists come from tbl_QuranComplete and Qari of the asset database, bookmarks from its
- * bookmark column; the rest of the user state lives in the default SharedPreferences.
+ * bookmark column; the rest of the user state lives in the default SharedPreferences. Every surah
+ * but 9 opens with a bismillah row (ayat_number 0), which verse totals, ruku and quarter starts,
+ * word search and the random ayat leave out.
  */
 class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
     val context: Context by inject()
@@ -44,13 +46,13 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
 
     override fun getBySuratAndRoku(suratNumber: Int, rokuNumber: Int): List<QuranModel> =
         getVerseList(
-            "SELECT * FROM tbl_QuranComplete WHERE surat_id = ? AND surah_ruku = ? ORDER BY ayat_id",
+            "SELECT * FROM tbl_QuranComplete WHERE surat_id = ? AND surah_ruku = ? AND ayat_number > 0 ORDER BY ayat_id",
             suratNumber.toString(), rokuNumber.toString()
         )
 
     override fun getByParaAndRoku(paraNumber: Int, rokuNumber: Int): List<QuranModel> =
         getVerseList(
-            "SELECT * FROM tbl_QuranComplete WHERE para_id = ? AND para_ruku = ? ORDER BY ayat_id",
+            "SELECT * FROM tbl_QuranComplete WHERE para_id = ? AND para_ruku = ? AND ayat_number > 0 ORDER BY ayat_id",
             paraNumber.toString(), rokuNumber.toString()
         )
 
@@ -60,20 +62,22 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
 
     override fun getForSalasa(paraNumber: Int): List<QuranModel> = getFromQuarter(paraNumber, 4)
 
-    /** The para's verses from the first verse of the given quarter (1..4) on. */
+    /**
+     * The para's verses from the first verse of the given quarter (1..4) on.
+     */
     private fun getFromQuarter(paraNumber: Int, quarter: Int): List<QuranModel> =
         getVerseList(
-            "SELECT * FROM tbl_QuranComplete WHERE para_id = ? AND para_quarter >= ? ORDER BY ayat_id",
+            "SELECT * FROM tbl_QuranComplete WHERE para_id = ? AND para_quarter >= ? AND ayat_number > 0 ORDER BY ayat_id",
             paraNumber.toString(), quarter.toString()
         )
 
     override val randomAyat: QuranModel?
         get() {
-            val total = getInt("SELECT COUNT(*) FROM tbl_QuranComplete")
+            val total = getInt("SELECT COUNT(*) FROM tbl_QuranComplete WHERE ayat_number > 0")
             if (total < 1) return null
             return getVerseList(
-                "SELECT * FROM tbl_QuranComplete WHERE ayat_id = ?",
-                getRandomNumber(1, total).toString()
+                "SELECT * FROM tbl_QuranComplete WHERE ayat_number > 0 ORDER BY ayat_id LIMIT 1 OFFSET ?",
+                (getRandomNumber(1, total) - 1).toString()
             ).firstOrNull()
         }
 
@@ -83,7 +87,9 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
     override val parahList: ArrayList<SurahAndParahModel>
         get() = getChapterList("para_id", "para_ruku", Constant.parahEnglishName, Constant.parahNameArabic)
 
-    /** One model per surah or para: names from Constant, verse and ruku totals counted in SQL. */
+    /**
+     * One model per surah or para: names from Constant, verse and ruku totals counted in SQL.
+     */
     private fun getChapterList(
         idColumn: String,
         rukuColumn: String,
@@ -92,7 +98,7 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
     ): ArrayList<SurahAndParahModel> {
         val list = ArrayList<SurahAndParahModel>()
         getDatabaseResult(
-            "SELECT $idColumn, COUNT(*), COUNT(DISTINCT $rukuColumn) FROM tbl_QuranComplete GROUP BY $idColumn ORDER BY $idColumn"
+            "SELECT $idColumn, SUM(ayat_number > 0), COUNT(DISTINCT $rukuColumn) FROM tbl_QuranComplete GROUP BY $idColumn ORDER BY $idColumn"
         )?.use { cursor ->
             forEachRow(cursor) {
                 val number = it.getInt(0)
@@ -118,7 +124,7 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
 
     private fun getVerseTotals(idColumn: String, size: Int): IntArray {
         val totals = IntArray(size)
-        getDatabaseResult("SELECT $idColumn, COUNT(*) FROM tbl_QuranComplete GROUP BY $idColumn")?.use { cursor ->
+        getDatabaseResult("SELECT $idColumn, SUM(ayat_number > 0) FROM tbl_QuranComplete GROUP BY $idColumn")?.use { cursor ->
             forEachRow(cursor) { totals[it.getInt(0) - 1] = it.getInt(1) }
         }
         return totals
@@ -240,25 +246,29 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
     override val quranIconList: ArrayList<ItemModel>
         get() = arrayListOf(
             ItemModel(context.getString(R.string.quran), R.drawable.ic_quran, Action.QURAN, 0),
-            ItemModel(context.getString(R.string.quran_subjects), R.drawable.ic_quran_subjects, Action.SUBJECT_QURAN, 1),
+            ItemModel(context.getString(R.string.quran_subjects), R.drawable.ic_subject, Action.SUBJECT_QURAN, 1),
             ItemModel(context.getString(R.string.bookmarks), R.drawable.ic_bookmark, Action.BOOKMARK, 2),
-            ItemModel(context.getString(R.string.search), R.drawable.ic_search, Action.SEARCH, 3)
+            ItemModel(context.getString(R.string.search), R.drawable.ic_search_black, Action.SEARCH, 3)
         )
 
     override suspend fun <T> getListOfVersesWithDownloadableTranslationData(query: String, clazz: Class<T>): List<T> =
         getDatabaseResult(
-            "SELECT * FROM tbl_QuranComplete WHERE arabic_simple LIKE ? ORDER BY ayat_id",
+            "SELECT * FROM tbl_QuranComplete WHERE arabic_simple LIKE ? AND ayat_number > 0 ORDER BY ayat_id",
             "%$query%"
         ).use { MicroOrm().listFromCursor(it, clazz) }
 
     private fun getVerseList(query: String, vararg args: String): List<QuranModel> =
         getDatabaseResult(query, *args).use { MicroOrm().listFromCursor(it, QuranModel::class.java) }
 
-    /** The first column of the first row, 0 when there is none. */
+    /**
+     * The first column of the first row, 0 when there is none.
+     */
     private fun getInt(query: String, vararg args: String): Int =
         getDatabaseResult(query, *args)?.use { if (it.count > 0) it.getInt(0) else 0 } ?: 0
 
-    /** Runs block for every row of a cursor from getDatabaseResult (already on its first row). */
+    /**
+     * Runs block for every row of a cursor from getDatabaseResult (already on its first row).
+     */
     private inline fun forEachRow(cursor: Cursor, block: (Cursor) -> Unit) {
         if (cursor.count == 0) return
         do {

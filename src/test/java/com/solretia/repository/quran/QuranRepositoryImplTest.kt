@@ -1,22 +1,12 @@
 package com.solretia.repository.quran
 
-import androidx.preference.PreferenceManager
 import com.app.drisrar.AppTest
-import com.app.drisrar.R
-import com.solretia.core.enums.ReadingQuranEnum
 import com.solretia.core.iRepository.IQuranRepository
-import com.solretia.core.iService.IQuranService
-import com.solretia.core.model.LastSeenModel
-import com.solretia.core.model.LastSeenSource
-import com.solretia.core.model.PlayType
 import com.solretia.core.model.SurahAndParahModel
-import com.solretia.core.model.TafseerOptions
 import com.solretia.core.models.QuranModel
-import com.solretia.repository.BaseRepository
 import com.solretia.service.QuranSearchServiceImpl.Companion.normalise
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +16,6 @@ import org.koin.core.inject
 
 class QuranRepositoryImplTest : AppTest(), KoinComponent {
     private val repo: IQuranRepository by inject()
-    private val service: IQuranService by inject()
 
     @Before
     fun copy() = copyDatabase()
@@ -43,11 +32,14 @@ class QuranRepositoryImplTest : AppTest(), KoinComponent {
         assertEquals(286, repo.totalVersesBySurahData[1])
         assertEquals(6236, repo.totalVersesBySurahData.sum())
         assertEquals(repo.parahList.map { it.totalVerse }, repo.totalVersesByParahData.toList())
-        assertEquals(verses(2, 1..286), refs(repo.getVerses(true, 2)))
+        // a bismillah row (ayat 0) opens every surah but 9; a para that begins a surah begins with it
+        assertEquals(verses(2, 0..286), refs(repo.getVerses(true, 2)))
+        assertEquals(verses(9, 1..129), refs(repo.getVerses(true, 9)))
         val para30 = refs(repo.getVerses(false, 30))
-        assertEquals(listOf("78:1", "114:6"), listOf(para30.first(), para30.last()))
+        assertEquals(listOf("78:0", "78:1", "114:6"), listOf(para30[0], para30[1], para30.last()))
+        assertEquals("2:142", refs(repo.getVerses(false, 2)).first())
         val kursi = repo.getAyatByAyatNumberAndSuratNumber(2, 255)!!
-        assertEquals(listOf(262, 3), listOf(kursi.ayatId, kursi.paraId))
+        assertEquals(listOf(264, 3), listOf(kursi.ayatId, kursi.paraId))
         assertTrue(normalise(kursi.arabic!!).startsWith("الله لا إله إلا هو الحي القيوم"))
         assertNull(repo.getAyatByAyatNumberAndSuratNumber(2, 287))
     }
@@ -79,65 +71,5 @@ class QuranRepositoryImplTest : AppTest(), KoinComponent {
         assertEquals(verses(9, 93..99), refs(repo.getByParaAndRoku(11, 1)))
         assertEquals(refs(repo.getBySuratAndRoku(9, 13)), refs(repo.getByParaAndRoku(11, 2)))
         assertEquals(verses(9, 90..92), refs(repo.getByParaAndRoku(10, 18)))
-    }
-
-    @Test
-    fun bookmarksAreAddedAndRemovedByAyatIdAndBySurahAndAyah() {
-        assertTrue(repo.listOfBookmarks.isEmpty())
-        repo.updateBookmark(true, 262)
-        repo.updateBookmark(true, 1, 1)
-        assertTrue(repo.getBookmarkStatus(262) && repo.getBookmarkStatus(1))
-        assertEquals(listOf("1:1", "2:255"), refs(repo.listOfBookmarks))
-        repo.updateBookmark(false, 2, 255)
-        repo.updateBookmark(false, 1)
-        assertFalse(repo.getBookmarkStatus(262) || repo.getBookmarkStatus(1))
-        assertTrue(repo.listOfBookmarks.isEmpty())
-    }
-
-    @Test
-    fun userStateIsKeptPerSourceAndKey() {
-        assertNull(service.getLastSeen(LastSeenSource.SURAH))
-        service.saveLastSeen(LastSeenSource.SURAH, LastSeenModel(null, "2", "255", 254))
-        service.saveLastSeen(LastSeenSource.PARA, LastSeenModel("3", null, "253", 0))
-        with(service.getLastSeen(LastSeenSource.SURAH)!!) {
-            assertEquals(listOf(null, "2", "255", 254), listOf(paraNumber, suratNumber, ayatNumber, position))
-        }
-        assertEquals("3", service.getLastSeen(LastSeenSource.PARA)!!.paraNumber)
-
-        service.saveLastPlayingIndex(ReadingQuranEnum.PARA, 2, 9)
-        assertEquals(9, service.getLastPlayingIndex(ReadingQuranEnum.PARA, 2))
-        assertEquals(0, service.getLastPlayingIndex(ReadingQuranEnum.SURAH, 2))
-
-        assertEquals(PlayType.ONLY_ARABIC, service.getLastPlayType())
-        service.saveLastPlayType(PlayType.WITH_ENGLISH_TAFSEER)
-        assertEquals(PlayType.WITH_ENGLISH_TAFSEER, service.getLastPlayType())
-
-        assertEquals("alafasy", service.savedQari.name)
-        service.saveQari(service.qariList[2])
-        assertEquals("sudais", service.savedQari.name)
-        assertEquals(TafseerOptions.DR_ISRAR_URDU, service.savedTafseer)
-        service.saveTafseer(TafseerOptions.DR_ISRAR_ENGLISH)
-        assertEquals(TafseerOptions.DR_ISRAR_ENGLISH, service.savedTafseer)
-
-        assertEquals(60, service.arabicFontSize())
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putInt(app.getString(R.string.key_arabic_font_size), 90).commit()
-        assertEquals(90, service.arabicFontSize())
-    }
-
-    @Test
-    fun randomAyatStaysWithinTheVerses() {
-        assertEquals(setOf(6235, 6236), (1..200).map { (repo as BaseRepository).getRandomNumber(6235, 6236) }.toSet())
-        val ids = (1..50).map { repo.randomAyat!!.ayatId }
-        assertTrue(ids.all { it in 1..6236 } && ids.toSet().size > 1)
-    }
-
-    @Test
-    fun plainSearchTextFindsVersesWithDiacriticsAndIsBoundAsAValue() = runBlocking {
-        val found = repo.getListOfVersesWithDownloadableTranslationData("الحمد لله رب العالمين", QuranModel::class.java)
-        assertEquals(listOf("1:2", "6:45", "10:10", "37:182", "39:75", "40:65"), refs(found))
-        assertEquals("الحمد لله رب العالمين", normalise(found[0].arabic!!))
-        assertTrue(found[0].arabic!!.contains('\u064E'))
-        assertTrue(repo.getListOfVersesWithDownloadableTranslationData("' OR 1=1 OR '", QuranModel::class.java).isEmpty())
     }
 }

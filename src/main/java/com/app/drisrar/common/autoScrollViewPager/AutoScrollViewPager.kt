@@ -32,7 +32,7 @@ class AutoScrollViewPager @JvmOverloads constructor(context: Context, attrs: Att
     // onSingleTapUp fires only when the finger lifts without having moved past the touch slop.
     private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            onPageClickListener?.invoke(this@AutoScrollViewPager, currentItem)
+            if (currentItem < (adapter?.count ?: 0)) onPageClickListener?.invoke(this@AutoScrollViewPager, currentItem)
             return false
         }
     })

@@ -55,7 +55,9 @@ class DriveServiceHelper(private val driveService: Drive) {
     companion object {
         private const val MIME_TYPE = "application/json"
 
-        /** Shared by all helpers, so each call runs after the one before it. */
+        /**
+         * Shared by all helpers, so each call runs after the one before it.
+         */
         private val executor: Executor = Executors.newSingleThreadExecutor()
     }
 }

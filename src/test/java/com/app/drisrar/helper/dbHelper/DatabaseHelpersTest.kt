@@ -30,7 +30,7 @@ class DatabaseHelpersTest : AppTest() {
         helper.getDatabaseCursor("SELECT COUNT(*), MAX(ayat_number) FROM tbl_QuranComplete WHERE surat_id = 2", listener)
         waitFor { cursor }.use {
             it.moveToFirst()
-            assertEquals(listOf(286, 286), listOf(it.getInt(0), it.getInt(1)))
+            assertEquals(listOf(287, 286), listOf(it.getInt(0), it.getInt(1)))
         }
         assertFalse(failed)
         helper.getDatabaseCursor("SELECT * FROM no_such_table", listener)

@@ -39,7 +39,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
     private var currentParams = QuranParams(ReadingQuranEnum.SURAH, 1)
     val quranParams: QuranParams get() = currentParams
 
-    /** False while versesList holds a list from search rather than a surah or para loaded here. */
+    /**
+     * False while versesList holds a list from search rather than a surah or para loaded here.
+     */
     private var chapterLoaded = false
     private var playingIndex = -1
     private var playFromSelected = false
@@ -76,7 +78,6 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
     val selectedQariPosition = ObservableInt()
     val selectedQari = ObservableField(QariModel(0, "", "", ""))
 
-    // Navigation sheet (quran_navigation_option)
     val navSurahNames = ObservableField(Constant.suratNameEnglish.mapIndexed { i, name -> "${i + 1}. $name" })
     val navSurahIndex = ObservableInt()
     val navAyatRange = ObservableField(1..1)
@@ -122,7 +123,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
 
     fun getUri(): Uri? = sharedUri
 
-    /** Runs on Dispatchers.IO. Keeps a list already in versesList (from search, or kept from before). */
+    /**
+     * Runs on Dispatchers.IO. Keeps a list already in versesList (from search, or kept from before).
+     */
     suspend fun showVerses() {
         arabicFontSize.set(quranService.arabicFontSize())
         selectedTafseer.set(quranService.savedTafseer)
@@ -161,7 +164,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         saveLastSeen(position)
     }
 
-    /** The source whose chapter is shown: the ayat of the day carries it in its type. */
+    /**
+     * The source whose chapter is shown: the ayat of the day carries it in its type.
+     */
     private fun chapterSource(): ReadingQuranEnum {
         val source = quranParams.source
         return (if (source == ReadingQuranEnum.AYAT_OF_THE_DAY) source.type else source) ?: ReadingQuranEnum.SURAH
@@ -171,7 +176,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         if (chapterSource() == ReadingQuranEnum.PARA) Constant.parahEnglishName[quranParams.chapterNumber - 1]
         else Constant.suratNameEnglish[list[position.coerceIn(list.indices)].suratId - 1]
 
-    /** Surah 9 read from its first verse counts from 1 (it has no bismillah), like the range bar's ticks. */
+    /**
+     * Surah 9 read from its first verse counts from 1 (it has no bismillah), like the range bar's ticks.
+     */
     private fun indexOffset(list: List<QuranModel>?): Int {
         val first = list?.firstOrNull() ?: return 0
         return if (first.suratId == 9 && first.ayatNumber == 1) 1 else 0
@@ -199,8 +206,6 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         else eventObserver.postValue(Event(event))
     }
 
-    // Ayah menu
-
     fun openMenu(position: String?) {
         val index = position?.toIntOrNull() ?: return
         val verse = versesList.get()?.getOrNull(index) ?: return
@@ -218,7 +223,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         emit(QuranEvents.BOOKMARK_UPDATED)
     }
 
-    /** Opens the audio options starting at the selected verse, without asking to resume. */
+    /**
+     * Opens the audio options starting at the selected verse, without asking to resume.
+     */
     fun playFromSelectedVerse() {
         val offset = indexOffset(versesList.get())
         playFromSelected = true
@@ -239,23 +246,24 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
             progress = {})
     }
 
-    // Audio
-
     fun highlight(index: Int) {
         playingIndex = index
         adapter.updateCurrentIndex(index)
         if (index >= 0) currentPlayingIndex.set(index)
     }
 
+    /**
+     * Saved as the range counts (see indexOffset), as the resume sets it into fromValue.
+     */
     fun saveLastPlayingIndex() {
         if (playingIndex >= 0 && chapterLoaded) {
-            quranService.saveLastPlayingIndex(chapterSource(), quranParams.chapterNumber, playingIndex)
+            quranService.saveLastPlayingIndex(chapterSource(), quranParams.chapterNumber, playingIndex + indexOffset(versesList.get()))
         }
     }
 
     fun requestToPlayAudio() {
         val last = if (chapterLoaded) quranService.getLastPlayingIndex(chapterSource(), quranParams.chapterNumber) else 0
-        val askToResume = last > 0 && !playFromSelected
+        val askToResume = last > indexOffset(versesList.get()) && !playFromSelected
         playFromSelected = false
         lastPlayingIndex.set(last)
         playWithLastOption.set(askToResume)
@@ -310,7 +318,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         playbackRepeatCountViewText.set(repeatCount.toString())
     }
 
-    /** Builds the playlist for the chosen options. Runs on the main thread (the service makes a Handler). */
+    /**
+     * Builds the playlist for the chosen options. Runs on the main thread (the service makes a Handler).
+     */
     fun getMediaSource() {
         val list = versesList.get()
         if (list.isNullOrEmpty()) return
@@ -344,8 +354,6 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
         playerOptionsVisibility.set(true)
         emit(QuranEvents.CLOSE_PLAYER)
     }
-
-    // Navigation sheet
 
     fun openNavigator() {
         val verse = versesList.get()?.getOrNull(scrollPosition.get())
@@ -409,7 +417,9 @@ class QuranViewModel(application: Application) : BaseViewModel(application) {
 
     fun navigateToSalasa() = navigateTo(ReadingQuranEnum.PARA) { quranService.getForSalasa(navParaIndex.get() + 1) }
 
-    /** Loads the surah or para holding the first verse the query returns and scrolls to that verse. */
+    /**
+     * Loads the surah or para holding the first verse the query returns and scrolls to that verse.
+     */
     private fun navigateTo(source: ReadingQuranEnum, query: () -> List<QuranModel>) {
         backgroundScope.launch {
             val target = query().firstOrNull() ?: return@launch

@@ -117,6 +117,15 @@ class QuranFeatureActivityTest : AppTest() {
         idle(500)
         assertNull(dashboard.binding.pager.adapter)
         assertEquals(4, dashboard.binding.recyclerView.adapter!!.itemCount)
+
+        // No "ads" node: the pager has no page, so a tap on it opens and logs nothing.
+        broken.writeText("{}")
+        val empty = launchApp()
+        waitFor { empty.binding.pager.adapter?.count == 0 }
+        val logged = FirebaseAnalytics.getLoggedEvents().size
+        touch(empty.binding.pager, 0.5f, 0.5f)
+        assertEquals(logged, FirebaseAnalytics.getLoggedEvents().size)
+        assertNull(shadowOf(empty).nextStartedActivity)
     }
 
     @Test

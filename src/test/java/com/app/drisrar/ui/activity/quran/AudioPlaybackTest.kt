@@ -76,11 +76,21 @@ class AudioPlaybackTest : ReaderTest() {
         return (0 until sources.size).map { sources.getMediaSource(it).mediaItem.playbackProperties!!.uri.toString() }
     }
 
+    /** Serves only the named alafasy recitations, each a copy of a stand-in file. */
+    private fun serveAlafasy(copies: Map<String, String>) {
+        val served = folder.newFolder("ar", "alafasy")
+        copies.forEach { (name, stub) -> File("stubs/files/ar/alafasy/$stub.mp3").copyTo(File(served, "$name.mp3")) }
+        fileServer.stop()
+        fileServer = FileServer(folder.root.toPath()).start(0)
+        app.baseUrl = fileServer.baseUrl
+    }
+
     @Test
     fun audioSheetPlaysArabicWithUrduTafseerFromTheServerCachesItAndOffersToResume() {
         val reader = openReader(0, 0)
         val viewModel = reader.quranViewModel
-        waitFor { viewModel.versesList.get() }
+        // Al-Fatihah: its bismillah row, then 1:1..1:7
+        assertEquals((0..7).toList(), waitFor { viewModel.versesList.get() }.map { it.ayatNumber })
         reader.findViewById<View>(R.id.btn_play).performClick()
         var sheet = reader.audioSheet()
         fun spinner(view: View): Spinner? = view as? Spinner
@@ -92,7 +102,8 @@ class AudioPlaybackTest : ReaderTest() {
         sheet.find(R.string.play).performClick()
 
         val base = fileServer.baseUrl
-        assertEquals((1..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
+        // range 0..3: the bismillah row and 1:1..1:3
+        assertEquals((0..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
         waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 1 }
         assertEquals(0xFFDCDCDC.toInt(), (reader.verseRow(1).layoutItem.background as ColorDrawable).color)
         assertTrue(fileServer.requests.containsAll(listOf("GET /ar/husary/001_001.mp3", "GET /ur/001-001.mp3")))
@@ -114,26 +125,46 @@ class AudioPlaybackTest : ReaderTest() {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         sheet = reader.audioSheet()
         sheet.find(R.string.play).performClick()
-        assertEquals((2..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
+        assertEquals((1..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
         waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 1 }
     }
 
     @Test
+    fun atTaubahResumesAtTheVerseThatWasPlaying() {
+        serveAlafasy((5..7).associate { "009_00$it" to "001_001" })
+        val reader = openReader(0, 8)
+        val viewModel = reader.quranViewModel
+        waitFor { viewModel.versesList.get() }
+        reader.findViewById<View>(R.id.btn_play).performClick()
+        val sheet = reader.audioSheet()
+        // At-Taubah has no bismillah row: its range counts 1..129
+        repeat(4) { sheet.find(R.string.from_plus).performClick() }
+        repeat(122) { sheet.find(R.string.to_minus).performClick() }
+        sheet.find(R.string.play).performClick()
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 5 }
+        reader.findViewById<View>(R.id.player_close).performClick()
+
+        reader.findViewById<View>(R.id.btn_play).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        reader.audioSheet().find(R.string.play).performClick()
+        assertEquals((6..7).map { "${fileServer.baseUrl}/ar/alafasy/009_00$it.mp3" }, reader.playlist())
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 5 }
+        assertEquals(listOf(9, 6), viewModel.versesList.get()!![5].let { listOf(it.suratId, it.ayatNumber) })
+    }
+
+    @Test
     fun aSourceTheServerDoesNotHaveIsDroppedAndTheRestPlay() {
-        val served = folder.newFolder("ar", "alafasy")
-        listOf("001_001.mp3", "001_003.mp3").forEach { File("stubs/files/ar/alafasy/$it").copyTo(File(served, it)) }
-        fileServer.stop()
-        fileServer = FileServer(folder.root.toPath()).start(0)
-        app.baseUrl = fileServer.baseUrl
+        serveAlafasy(listOf("001_001", "001_003").associateWith { it })
         val reader = openReader(0, 0)
         val viewModel = reader.quranViewModel
         waitFor { viewModel.versesList.get() }
         reader.findViewById<View>(R.id.btn_play).performClick()
         val sheet = reader.audioSheet()
+        sheet.find(R.string.from_plus).performClick()
         repeat(4) { sheet.find(R.string.to_minus).performClick() }
         sheet.find(R.string.play).performClick()
         assertEquals(3, reader.playlist().size)
-        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 2 }
+        waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 3 }
         assertEquals(listOf("001_001", "001_003").map { "${fileServer.baseUrl}/ar/alafasy/$it.mp3" }, reader.playlist())
         assertTrue(fileServer.requests.contains("GET /ar/alafasy/001_002.mp3"))
     }
@@ -142,7 +173,7 @@ class AudioPlaybackTest : ReaderTest() {
     fun shareTafseerAudioDownloadsTheFileIntoDownloadsAndOpensTheChooser() {
         val reader = openReader(0, 0)
         waitFor { reader.quranViewModel.versesList.get() }
-        reader.ayahMenu(0, 3)
+        reader.ayahMenu(1, 3)
         val progress = ShadowDialog.getLatestDialog() as ProgressDialog
         val chooser = waitFor { shadowOf(reader).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -15,6 +15,7 @@ import com.app.drisrar.R
 import com.app.drisrar.common.Helper
 import com.app.drisrar.databinding.RowByParaDetailBinding
 import com.app.drisrar.ui.activity.quran.surahAndParah.SurahParahActivity
+import com.appyvet.materialrangebar.RangeBar
 import com.solretia.core.common.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,22 +68,33 @@ class ReadingQuranTest : ReaderTest() {
     fun surahAndParaShowTheirVersesNumbersColoursTitleAndSettingsFontSize() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putInt(app.getString(R.string.key_arabic_font_size), 44).commit()
-        val surah = openReader(0, 1)
+        val red = ContextCompat.getColor(app, R.color.MaterialRed)
+        val black = ContextCompat.getColor(app, R.color.Black)
+        val surah = openReader(0, 6)
         val verses = waitFor { surah.quranViewModel.versesList.get() }
-        assertEquals(286, verses.size)
-        assertEquals("Al-Baqarah", surah.title)
+        assertEquals((0..206).toList(), verses.map { it.ayatNumber })
+        assertEquals("Al-A'raf", surah.title)
         val first = surah.verseRow(0)
-        assertEquals("2.1", first.txtNum.text.toString())
+        assertEquals("7.0", first.txtNum.text.toString())
         assertEquals(verses[0].arabic, first.txtArabic.text.toString())
         assertEquals(44f, first.txtArabic.textSize)
+        // 7:206 is a sajdah verse
+        assertEquals(listOf(red, black), listOf(206, 205).map { surah.verseRow(it).txtArabic.currentTextColor })
 
         val para = openReader(1, 29)
         val paraVerses = waitFor { para.quranViewModel.versesList.get() }
         assertEquals(listOf(30), paraVerses.map { it.paraId }.distinct())
         assertEquals(Constant.parahEnglishName[29], para.title)
-        val red = paraVerses.indexOfFirst { it.ayatId == 6220 }
-        assertEquals(ContextCompat.getColor(app, R.color.MaterialRed), para.verseRow(red).txtArabic.currentTextColor)
-        assertEquals(ContextCompat.getColor(app, R.color.Black), para.verseRow(red + 1).txtArabic.currentTextColor)
+        val sajdah = paraVerses.indexOfFirst { it.suratId == 96 && it.ayatNumber == 19 }
+        assertEquals(listOf(red, black), listOf(sajdah, sajdah - 1).map { para.verseRow(it).txtArabic.currentTextColor })
+
+        // Ya-Sin: its bismillah row, then 36:1..36:83; the audio range counts ayat numbers, 0 to 83
+        val yaSin = openReader(0, 35)
+        assertEquals((0..83).toList(), waitFor { yaSin.quranViewModel.versesList.get() }.map { it.ayatNumber })
+        yaSin.findViewById<View>(R.id.btn_play).performClick()
+        val range = waitFor { yaSin.reading.childFragmentManager.fragments.filterIsInstance<QuranAudioFragment>().lastOrNull()?.view?.findViewById<RangeBar>(R.id.rangebar1) }
+        assertEquals(listOf(0f, 83f), listOf(range.tickStart, range.tickEnd))
+        assertEquals(listOf(0, 83), listOf(yaSin.quranViewModel.fromValue.get(), yaSin.quranViewModel.toValue.get()))
     }
 
     @Test
@@ -106,7 +118,7 @@ class ReadingQuranTest : ReaderTest() {
         reader.ayahMenu(2, 2)
         waitFor { reader.reading.childFragmentManager.fragments.filterIsInstance<QuranAudioFragment>().firstOrNull() }
         assertEquals(2, viewModel.fromValue.get())
-        assertEquals(6, viewModel.toValue.get())
+        assertEquals(7, viewModel.toValue.get())
     }
 
     @Test

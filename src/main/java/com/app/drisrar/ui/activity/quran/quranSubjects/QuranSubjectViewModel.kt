@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.app.drisrar.BaseViewModel
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -31,6 +32,7 @@ class QuranSubjectViewModel(app: Application) : BaseViewModel(app) {
     var eventObserver = MutableLiveData<Event<QuranEvents>>()
     val mediaSourceObservable = MutableLiveData<Event<ConcatenatingMediaSource>>()
     var selectedItem: QuranSubjectsModel? = null
+    val pagerCurrentIndex = ObservableInt()
 
     val englishSubjectAdapter = QuranSubjectRecyclerAdapter(this)
     val urduSubjectAdapter = QuranSubjectRecyclerAdapter(this)
@@ -70,9 +72,12 @@ class QuranSubjectViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Opens the details of the selected topic (set by onItemClick).
+     * Opens the details of the topic shown at the 1-based position on the visible page, or of the
+     * selected topic (set by onItemClick) when there is no position.
      */
     fun navigateToSubjectDetail(position: String?) {
+        val adapter = if (pagerCurrentIndex.get() == 0) englishSubjectAdapter else urduSubjectAdapter
+        position?.toIntOrNull()?.let { selectedItem = adapter.quranSubjectList.getOrNull(it - 1) ?: return }
         if (selectedItem != null) eventObserver.value = Event(QuranEvents.SUBJECT_AYAT)
     }
 

@@ -82,7 +82,8 @@ class QuranSearchFragment : Fragment() {
         val intent = Intent(requireContext(), QuranActivity::class.java)
         intent.putExtra("source", ReadingQuranEnum.SURAH)
         intent.putExtra("chapter_number", surah.toString())
-        intent.putExtra("index", ayat - 1)
+        // Row 0 of every surah but 9 is its bismillah, so the row index is the ayat number there.
+        intent.putExtra("index", if (surah == 9) ayat - 1 else ayat)
         startActivity(intent)
     }
 
@@ -98,7 +99,6 @@ class QuranSearchFragment : Fragment() {
         }
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_SPEECH && resultCode == Activity.RESULT_OK) {

@@ -50,13 +50,13 @@ class BookmarkActivityTest : AppTest() {
 
         bookmarks.remove(1, DialogInterface.BUTTON_NEGATIVE)
         assertEquals("2", bookmarks.binding.bookmarkTotalCount.text.toString())
-        assertTrue(service.getBookmarkStatus(2))
+        assertTrue(service.getBookmarkStatus(3))
 
         bookmarks.remove(1, DialogInterface.BUTTON_POSITIVE)
         assertEquals("1", bookmarks.binding.bookmarkTotalCount.text.toString())
         assertEquals(1, bookmarks.binding.recyclerView.adapter!!.itemCount)
-        assertFalse(service.getBookmarkStatus(2))
-        assertEquals(listOf(1), service.listOfBookmarks.map { it.ayatId })
+        assertFalse(service.getBookmarkStatus(3))
+        assertEquals(listOf(2), service.listOfBookmarks.map { it.ayatId })
     }
 
     @Test

@@ -59,7 +59,8 @@ class QuranSubjectTest : AppTest() {
         waitFor { urdu.titles() == listOf("روزہ") }
         assertEquals(7, english.adapter!!.itemCount)
 
-        urdu.tap(0)
+        // a tap on the card itself opens the topic of that row of the filtered page
+        waitFor { urdu.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val details = next(subjects, SubjectDetailsActivity::class.java)
         assertEquals("روزہ", details.binding.toolbarLayout.toolbarText.text.toString())
         assertEquals(listOf(183, 184, 185, 187), details.viewModel.subjectDetailsAdapter.dataList.map { it.ayatNumber })

@@ -3,6 +3,7 @@ package com.app.drisrar.ui.activity.quran.search
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -39,9 +40,13 @@ class QuranSearchTest : AppTest() {
     private fun QuranSearchActivity.pressSearch() =
         page.first(Button::class.java) { it.text == getString(R.string.search) }!!.performClick()
 
-    private fun QuranSearchActivity.search(word: String): QuranSearchActivity {
-        page.first(AppCompatAutoCompleteTextView::class.java)!!.setText(word)
-        pressSearch()
+    /** The keyboard's action key sends the action the field asks for. */
+    private fun EditText.pressKeyboardAction() = onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION)
+
+    private fun QuranSearchActivity.search(word: String, byKeyboard: Boolean = false): QuranSearchActivity {
+        val field = page.first(AppCompatAutoCompleteTextView::class.java)!!
+        field.setText(word)
+        if (byKeyboard) field.pressKeyboardAction() else pressSearch()
         waitFor { !viewModel.loadingViewVisibility.get() }
         return this
     }
@@ -65,7 +70,7 @@ class QuranSearchTest : AppTest() {
         row.performClick()
         val reader = next(search, QuranActivity::class.java)
         assertTrue(reader.intent.getBooleanExtra("from_search", false))
-        assertEquals(170, reader.shownVerse().ayatId)
+        assertEquals(172, reader.shownVerse().ayatId)
         assertEquals(48, reader.quranViewModel.versesList.get()!!.size)
     }
 
@@ -75,7 +80,7 @@ class QuranSearchTest : AppTest() {
         assertEquals("This should not be empty, type something here", search.wordError)
         search.search("زززز")
         assertEquals("No record found.", search.wordError)
-        search.search("الرَّحْمَٰنِ")
+        search.search("الرَّحْمَٰنِ", byKeyboard = true)
         waitFor { search.page.first(RecyclerView::class.java) }
         assertEquals("48 records found", search.supportActionBar!!.title)
     }
@@ -106,9 +111,15 @@ class QuranSearchTest : AppTest() {
         page.first(Spinner::class.java)!!.setSelection(1)
         waitFor { search.viewModel.selectedSurah.get() == 1 }
         assertEquals("1 - 286", layout.hint)
-        page.findViewById<EditText>(R.id.ayat_number).setText("255")
-        search.pressSearch()
+        page.findViewById<EditText>(R.id.ayat_number).apply { setText("255") }.pressKeyboardAction()
         val reader = next(search, QuranActivity::class.java)
-        assertEquals(262, reader.shownVerse().ayatId)
+        assertEquals(264, reader.shownVerse().ayatId)
+
+        // At-Taubah has no bismillah row
+        page.first(Spinner::class.java)!!.setSelection(8)
+        waitFor { search.viewModel.selectedSurah.get() == 8 }
+        page.findViewById<EditText>(R.id.ayat_number).setText("5")
+        search.pressSearch()
+        assertEquals(listOf(9, 5), next(search, QuranActivity::class.java).shownVerse().let { listOf(it.suratId, it.ayatNumber) })
     }
 }

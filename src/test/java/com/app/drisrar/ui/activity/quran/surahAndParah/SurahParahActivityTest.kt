@@ -45,10 +45,10 @@ class SurahParahActivityTest : AppTest() {
         row(lists, 0, 0).performClick()
         val reader = start(lists, QuranActivity::class.java)
         val verses = reader.get().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { verses.adapter!!.itemCount == 286 }
+        waitFor { verses.adapter!!.itemCount == 287 }
         val layout = verses.layoutManager as LinearLayoutManager
-        layout.scrollToPositionWithOffset(99, 0)
-        waitFor { layout.findFirstVisibleItemPosition() == 99 }
+        layout.scrollToPositionWithOffset(100, 0)
+        waitFor { layout.findFirstVisibleItemPosition() == 100 }
         reader.get().onBackPressed()
         reader.pause().stop().destroy()
 
@@ -66,8 +66,8 @@ class SurahParahActivityTest : AppTest() {
         lastSeen.performClick()
         val resumed = start(lists, QuranActivity::class.java).get()
         val resumedVerses = resumed.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { resumedVerses.adapter!!.itemCount == 286 }
-        waitFor { (resumedVerses.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 99 }
+        waitFor { resumedVerses.adapter!!.itemCount == 287 }
+        waitFor { (resumedVerses.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 100 }
         assertEquals("Al-Baqarah", resumed.title)
     }
 }
