@@ -117,18 +117,10 @@ class QuranRepositoryImpl : BaseRepository(), IQuranRepository {
     }
 
     override val totalVersesBySurahData: IntArray
-        get() = getVerseTotals("surat_id", Constant.suratName.size)
+        get() = surahList.map { it.totalVerse }.toIntArray()
 
     override val totalVersesByParahData: IntArray
-        get() = getVerseTotals("para_id", Constant.parahNameArabic.size)
-
-    private fun getVerseTotals(idColumn: String, size: Int): IntArray {
-        val totals = IntArray(size)
-        getDatabaseResult("SELECT $idColumn, SUM(ayat_number > 0) FROM tbl_QuranComplete GROUP BY $idColumn")?.use { cursor ->
-            forEachRow(cursor) { totals[it.getInt(0) - 1] = it.getInt(1) }
-        }
-        return totals
-    }
+        get() = parahList.map { it.totalVerse }.toIntArray()
 
     override fun getBookmarkStatus(ayatId: Int): Boolean =
         getInt("SELECT bookmark FROM tbl_QuranComplete WHERE ayat_id = ?", ayatId.toString()) != 0
