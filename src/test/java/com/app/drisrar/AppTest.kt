@@ -3,6 +3,7 @@ package com.app.drisrar
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.app.drisrar.ui.activity.dashboard.QuranFeatureActivity
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
@@ -24,6 +25,7 @@ import java.time.Duration
 abstract class AppTest {
     protected val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
     protected lateinit var fileServer: FileServer
+    private val launched = arrayListOf<Activity>()
 
     @Before
     fun startAppTest() {
@@ -36,6 +38,11 @@ abstract class AppTest {
 
     @After
     fun stopAppTest() {
+        // A player left playing reports to its screen from its own thread, and a report that arrives
+        // while Robolectric sets up the next test runs before that test's application exists: close
+        // each screen's player as a user would, and let its service be destroyed.
+        launched.forEach { it.findViewById<View>(R.id.player_close)?.performClick() }
+        waitFor { true }
         fileServer.stop()
         stopKoin()
     }
@@ -54,7 +61,7 @@ abstract class AppTest {
 
     /** Starts and resumes the activity an intent names. */
     protected fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(app, type)): A =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).setup().get().also { launched += it }
 
     /** Starts the activity that `from` asked to start last, as the system would. */
     protected fun <A : Activity> next(from: Activity, type: Class<A>): A {

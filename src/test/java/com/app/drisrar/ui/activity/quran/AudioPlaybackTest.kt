@@ -118,6 +118,10 @@ class AudioPlaybackTest : ReaderTest() {
         val urls = reader.playlist()
         waitFor(PLAYING) { urls.all { audio.getDownloadManager()!!.downloadIndex.getDownload(it)?.state == Download.STATE_COMPLETED } }
         assertTrue(audio.getDownloadCache().keys.containsAll(urls))
+        // Once idle the manager has had the service stop itself; the system would then destroy it. Left
+        // attached, its manager's next message would reach it while the next test is being set up.
+        waitFor(PLAYING) { audio.getDownloadManager()!!.isIdle }
+        downloads.destroy()
 
         reader.findViewById<View>(R.id.btn_play).performClick()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
