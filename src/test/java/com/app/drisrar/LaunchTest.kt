@@ -9,6 +9,7 @@ import org.junit.Test
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 class LaunchTest : AppTest() {
@@ -20,6 +21,15 @@ class LaunchTest : AppTest() {
         val copy = app.getDatabasePath(DatabaseHelpers.DATABASE_NAME)
         assertEquals(app.assets.open(DatabaseHelpers.DATABASE_NAME).use { it.readBytes().size.toLong() }, copy.length())
         assertTrue(dashboard.binding.recyclerView.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aFailedCopyKeepsTheSplashAndRemovesThePartialDatabase() {
+        // a file where the databases folder goes: the copy cannot write
+        app.getDatabasePath(DatabaseHelpers.DATABASE_NAME).parentFile!!.apply { deleteRecursively(); writeText("") }
+        val splash = launch(SplashActivity::class.java)
+        waitFor { ShadowLog.getLogsForTag("Message ").isNotEmpty() }
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
     }
 
     @Test

@@ -6,6 +6,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import java.io.IOException;
@@ -16,6 +17,7 @@ public class DatabaseReference {
 
     private final FirebaseDatabase database;
     private final String path;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -27,12 +29,17 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Drops the listener's delivery if it has not run yet; after it the listener hears nothing more. */
+    public void removeEventListener(ValueEventListener listener) {
+        main.removeCallbacksAndMessages(listener);
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         deliver(listener);
     }
 
     private void deliver(final ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        main.postAtTime(new Runnable() {
             @Override
             public void run() {
                 Object root;
@@ -57,6 +64,6 @@ public class DatabaseReference {
                 }
                 listener.onDataChange(new DataSnapshot(key, node));
             }
-        });
+        }, listener, SystemClock.uptimeMillis());
     }
 }

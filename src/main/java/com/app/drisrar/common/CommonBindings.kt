@@ -133,8 +133,8 @@ object CommonBindings {
     @BindingAdapter(value = ["play_type_text", "view_model"])
     fun bindPlayText(view: CustomTextView, playType: PlayType, viewModel: QuranViewModel) {
         // ONLY_ARABIC hides the label. A tafseer type hides it when the selected tafseer has no
-        // audioUrl. With no tafseer selected, the view is left as it is. Nothing here sets it back
-        // to VISIBLE.
+        // audioUrl, and shows it with the type's text when it has one. With no tafseer selected,
+        // the view is left as it is.
         when (playType) {
             PlayType.ONLY_ARABIC -> view.visibility = View.GONE
             PlayType.WITH_URDU_TAFSEER -> {
@@ -143,6 +143,7 @@ object CommonBindings {
                         if (it == null) {
                             view.visibility = View.GONE
                         } else {
+                            view.visibility = View.VISIBLE
                             view.text = view.context.getString(playType.stringResourceId)
                         }
 
@@ -155,6 +156,7 @@ object CommonBindings {
                         if (it == null) {
                             view.visibility = View.GONE
                         } else {
+                            view.visibility = View.VISIBLE
                             view.text = view.context.getString(playType.stringResourceId)
                         }
 

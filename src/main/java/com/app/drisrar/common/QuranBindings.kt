@@ -58,7 +58,8 @@ object QuranBindings {
         index: ObservableInt,
         viewModel: QuranViewModel
     ) {
-        recyclerView.addItemDecoration(
+        // One divider, however often the binding runs again.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             DividerItemDecoration(
                 recyclerView.context,
                 DividerItemDecoration.VERTICAL

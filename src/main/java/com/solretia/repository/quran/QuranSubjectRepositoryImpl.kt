@@ -45,19 +45,19 @@ class QuranSubjectRepositoryImpl : BaseRepository(), IQuranSubjectRepository {
     }
 
     /**
-     * Maps each row of its own cursor with MicroOrm and closes it; a failed query gives an empty
-     * list.
+     * Maps each row of its own cursor with MicroOrm and closes it; a failed query or no rows gives
+     * an empty list.
      */
     private fun proceedSubjectQuery(query: String): List<QuranModel> {
         val suratSubjects: MutableList<QuranModel> = ArrayList()
         val c: Cursor? = getDatabaseResult(query)
-        if (c != null) {
-            c.moveToFirst()
-            val microOrm = MicroOrm()
-            do {
-                suratSubjects.add(microOrm.fromCursor(c, QuranModel::class.java))
-            } while (c.moveToNext())
-            c.close()
+        c?.use {
+            if (c.moveToFirst()) {
+                val microOrm = MicroOrm()
+                do {
+                    suratSubjects.add(microOrm.fromCursor(c, QuranModel::class.java))
+                } while (c.moveToNext())
+            }
         }
         return suratSubjects
     }

@@ -69,8 +69,8 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
 
 
     /**
-     * The copy runs in the background, and OnFinishCopyDataBase is called on the main thread.
-     * onError, with an empty message, fires only if starting the task throws.
+     * The copy runs in the background, and OnFinishCopyDataBase or onError is called on the main
+     * thread. onError has an empty message if starting the task throws.
      */
     public void copyDatabase(CopyDatabase copyDatabase){
 
@@ -145,6 +145,9 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next launch copies again.
+                mContext.getDatabasePath(DATABASE_NAME).delete();
+                return e.toString();
             }
             return null;
 
@@ -156,8 +159,9 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
         @Override
         protected void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
-           // Runs even when the copy threw, because errors in the background are only printed.
-           copyDatabase.OnFinishCopyDataBase();
+           // A message means the copy threw.
+           if (file_url != null) copyDatabase.onError(file_url);
+           else copyDatabase.OnFinishCopyDataBase();
         }
     }
 

@@ -38,6 +38,7 @@ class QuranFeatureActivity : AppCompatActivity(), DrawerLocker {
     lateinit var binding: ActivityQuranFeatureBinding
     lateinit var  firebaseDatabase: FirebaseDatabase
     private lateinit var reference: DatabaseReference
+    private lateinit var adsListener: ValueEventListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quran_feature)
@@ -133,7 +134,7 @@ class QuranFeatureActivity : AppCompatActivity(), DrawerLocker {
         reference = viewModel.firebaseDatabase.getReference("ads")
         // onDataChange runs once with the current "ads" data and again on every later change, so
         // the pager adapter and click listener are rebuilt each time.
-        reference.addValueEventListener(object : ValueEventListener {
+        adsListener = reference.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
             }
 
@@ -194,6 +195,11 @@ class QuranFeatureActivity : AppCompatActivity(), DrawerLocker {
 
     }
 
+
+    override fun onDestroy() {
+        reference.removeEventListener(adsListener)
+        super.onDestroy()
+    }
 
     /**
      * Locking also hides the toolbar drawer icon, so the drawer can be opened neither by swipe nor

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -33,9 +32,8 @@ class QuranNavigationOptionFragment: BottomSheetDialogFragment() {
             // fragments.
             viewModel = ViewModelProviders.of(it).get(QuranViewModel::class.java)
             binding.viewModel = viewModel
-            // The activity is the lifecycle owner, so this observer outlives the sheet, and every
-            // onViewCreated adds another one.
-            viewModel.eventObserver.observe(it as LifecycleOwner , Observer { objEvent ->
+            // The sheet's view is the lifecycle owner, so this observer goes with the sheet.
+            viewModel.eventObserver.observe(viewLifecycleOwner, Observer { objEvent ->
                 objEvent?.let { event ->
                     when (event.peekContent()) {
                         else -> {

@@ -51,6 +51,11 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
     internal var quranNavigationOptionFragment: QuranNavigationOptionFragment? = null
 
     internal val connection = ReadingQuranFragmentConnection(this)
+    private val toolbarTextCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            setToolbarText()
+        }
+    }
 
     /**
      * Runs once the audio service is bound and has handed over its player. Each source in the
@@ -204,14 +209,24 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
             })
         }
         // The toolbar text may be set from the IO coroutine, so the title update is posted to the
-        // main dispatcher.
-        viewModel.toolbarText.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                setToolbarText()
-            }
-        })
+        // main dispatcher. Adding the same callback again is ignored, so a recreated view adds none.
+        viewModel.toolbarText.addOnPropertyChangedCallback(toolbarTextCallback)
         player?.addAudioListener(object : AudioListener {})
 
+    }
+
+    /**
+     * A screen destroyed without back or close lets go of the player and the service; the started
+     * service plays on.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.toolbarText.removeOnPropertyChangedCallback(toolbarTextCallback)
+        player?.removeListener(this)
+        try {
+            activity?.unbindService(connection)
+        } catch (e: Exception) {
+        }
     }
 
     override fun onResume() {
@@ -274,7 +289,7 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
             viewModel.fromValue.set(position)
         }
         val items = PlayType.values().toMutableList()
-        if (!viewModel.selectedTafseer.get()?.audioUrl.isNullOrEmpty()) {
+        if (viewModel.selectedTafseer.get()?.audioUrl.isNullOrEmpty()) {
             items.remove(PlayType.WITH_ENGLISH_TAFSEER)
             items.remove(PlayType.WITH_URDU_TAFSEER)
         }

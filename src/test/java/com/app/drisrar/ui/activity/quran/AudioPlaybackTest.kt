@@ -127,6 +127,9 @@ class AudioPlaybackTest : ReaderTest() {
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.last_play), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the selected Urdu tafseer has audio, so its play types are offered
+        val types = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().listView }.adapter
+        assertEquals(listOf(R.string.only_arabic, R.string.with_urdu_tafseer, R.string.with_english_tafseer).map(app::getString), (0 until types.count).map(types::getItem))
         sheet = reader.audioSheet()
         sheet.find(R.string.play).performClick()
         assertEquals((1..3).flatMap { listOf("$base/ar/husary/001_00$it.mp3", "$base/ur/001-00$it.mp3") }, reader.playlist())
@@ -171,6 +174,10 @@ class AudioPlaybackTest : ReaderTest() {
         waitFor(PLAYING) { viewModel.adapter.currentPlayIndex == 3 }
         assertEquals(listOf("001_001", "001_003").map { "${fileServer.baseUrl}/ar/alafasy/$it.mp3" }, reader.playlist())
         assertTrue(fileServer.requests.contains("GET /ar/alafasy/001_002.mp3"))
+        // rotated while playing: the destroyed screen lets go of the service
+        val connection = reader.reading.connection
+        reader.recreate()
+        waitFor { connection !in shadowOf(app).boundServiceConnections }
     }
 
     @Test

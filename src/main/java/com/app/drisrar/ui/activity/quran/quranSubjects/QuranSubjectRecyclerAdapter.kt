@@ -14,8 +14,8 @@ class QuranSubjectRecyclerAdapter(val viewModel: QuranSubjectViewModel) :
     RecyclerView.Adapter<QuranSubjectRecyclerAdapter.QuranSubjectsRecyclerViewHolder>(),
     Filterable {
     /**
-     * The displayed list is the same instance given to setData, and publishResults clears and
-     * refills it in place.
+     * The displayed list is a copy of the one given to setData, and publishResults clears and
+     * refills it in place, so the pager's page keeps every subject.
      */
     lateinit var quranSubjectList: MutableList<QuranSubjectsModel>
     /**
@@ -43,7 +43,7 @@ class QuranSubjectRecyclerAdapter(val viewModel: QuranSubjectViewModel) :
      * Must run before the RecyclerView asks for items, or the lateinit lists throw.
      */
     fun setData(quranSubjects: MutableList<QuranSubjectsModel>) {
-        quranSubjectList = quranSubjects
+        quranSubjectList = ArrayList(quranSubjects)
         // A copy, so clearing quranSubjectList during filtering does not also empty the source.
         quranSubjectListAll = ArrayList()
         quranSubjectListAll.addAll(quranSubjects)

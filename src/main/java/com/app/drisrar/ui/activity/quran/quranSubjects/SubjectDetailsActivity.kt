@@ -112,14 +112,28 @@ class SubjectDetailsActivity : AppCompatActivity(), Player.EventListener,
         viewModel.mediaSourceObservable.observe(this, Observer {
             it.getContentIfNotHandled()?.let { mediaSource ->
                 this.mediaSource = mediaSource
-                // A service connection is bound for each new media source; playback only begins
-                // once the service connects and hands over its player.
+                // A bound connection hears no second connect, so the current player is released
+                // and unbound first; playback only begins once the service connects again and
+                // hands over its player.
+                stopPlayer()
                 bindService(Intent(this, AudioService::class.java), connection, Context.BIND_AUTO_CREATE)
 
             }
         })
 
 
+    }
+
+    /**
+     * Leaving without close lets go of the player and the service; the started service plays on.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.removeListener(this)
+        try {
+            unbindService(connection)
+        } catch (e: Exception) {
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -71,9 +71,10 @@ class SurahParahActivity : AppCompatActivity() {
                             // The index extra is added only when last-seen data exists.
                             bundle.putInt("index", it.position)
                         }
-                        // putExtras merges the bundle's keys into the intent's existing extras.
+                        // putExtras merges the bundle's keys into the intent's existing extras. Other
+                        // sources ignore the tap, as they do on a row.
                         intent.putExtras(bundle)
-                        startActivity(intent)
+                        if (viewModel.comingSource.get() == QuranChapterListSource.QURAN) startActivity(intent)
                     }
                     else -> {}
                 }

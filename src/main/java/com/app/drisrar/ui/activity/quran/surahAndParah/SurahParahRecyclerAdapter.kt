@@ -21,9 +21,8 @@ class SurahParahRecyclerAdapter(val viewModel: SurahAndParahViewModel) : Recycle
     var surahParahListAll: MutableList<SurahAndParahModel> = mutableListOf()
 
     fun setData(surahParahList: ArrayList<SurahAndParahModel>) {
-        // The caller's list is kept by reference, so publishResults clears and refills that same
-        // list.
-        this.surahParahList = surahParahList
+        // A copy, so publishResults clears and refills this list and not the pager's page.
+        this.surahParahList = ArrayList(surahParahList)
         // A separate copy means a filter that matches nothing cannot lose the full set.
         surahParahListAll = arrayListOf()
         surahParahListAll.addAll(surahParahList)

@@ -48,6 +48,9 @@ class QuranSubjectTest : AppTest() {
         val searchView = search.actionView as SearchView
         searchView.setQuery("PAR", false)
         waitFor { english.titles() == listOf("Parents") }
+        // the pager binds the page again: its list still holds every topic
+        subjects.viewModel.viewPagerAdapter.notifyItemChanged(0)
+        waitFor { true }
         searchView.setQuery("xyz", false)
         waitFor { english.adapter!!.itemCount == 0 }
         searchView.setQuery("", false)
@@ -65,6 +68,9 @@ class QuranSubjectTest : AppTest() {
         assertEquals("روزہ", details.binding.toolbarLayout.toolbarText.text.toString())
         assertEquals(listOf(183, 184, 185, 187), details.viewModel.subjectDetailsAdapter.dataList.map { it.ayatNumber })
         assertEquals(4, details.binding.recyclerView.adapter!!.itemCount)
+        // a title with no verses lists none
+        details.viewModel.setSubjectDetails("Honesty", true)
+        assertEquals(0, details.viewModel.subjectDetailsAdapter.itemCount)
     }
 
     @Test
@@ -105,5 +111,9 @@ class QuranSubjectTest : AppTest() {
         val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(File("stubs/files/en/002-261.mp3").readBytes().toList(), File(shared.path!!).readBytes().toList())
         assertFalse(progress.isShowing)
+
+        // rotated while playing: the destroyed screen lets go of the service
+        details.recreate()
+        waitFor { shadowOf(app).boundServiceConnections.isEmpty() }
     }
 }

@@ -69,5 +69,11 @@ class SurahParahActivityTest : AppTest() {
         waitFor { resumedVerses.adapter!!.itemCount == 287 }
         waitFor { (resumedVerses.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 100 }
         assertEquals("Al-Baqarah", resumed.title)
+
+        // the pager binds the filtered page again, then the search is cleared
+        viewModel.viewPagerAdapter.notifyItemChanged(0)
+        waitFor { true }
+        lists.searchView!!.setQuery("", false)
+        waitFor { viewModel.surahAdapter.itemCount == 114 }
     }
 }
