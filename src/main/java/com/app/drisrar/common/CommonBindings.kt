@@ -182,7 +182,7 @@ object CommonBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["set_qari_image"])
-    fun bindQraiImage(imageView: CircleImageView, imageUrl: String) {
+    fun bindQariImage(imageView: CircleImageView, imageUrl: String) {
         // A blank URL skips loading, so the view keeps whatever image it already had.
         if (imageUrl.isNotBlank()) {
             Picasso.get().load(imageUrl).into(imageView)
@@ -256,7 +256,7 @@ object CommonBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["ayat_number"])
-    fun setAtyatNumber(textView: CustomTextView, number: Int) {
+    fun setAyatNumber(textView: CustomTextView, number: Int) {
         textView.text = textView.context.getString(R.string.ayat_number) + number.toString()
     }
 
@@ -271,7 +271,7 @@ object CommonBindings {
 
     @JvmStatic
     @BindingAdapter("bind:icon")
-    fun bindingTest(imageView: ImageView, iconId: Int) {
+    fun bindIcon(imageView: ImageView, iconId: Int) {
         imageView.setImageResource(iconId)
     }
 
@@ -395,7 +395,7 @@ object CommonBindings {
 
     @JvmStatic
     @BindingAdapter("android:inverse_visibility")
-    fun setInVerseVisibility(view: View, value: ObservableBoolean?) {
+    fun setInverseVisibility(view: View, value: ObservableBoolean?) {
         // This is the reverse of setVisibility: null or false gives VISIBLE.
         if (value?.get() == true) view.visibility = View.GONE
         else view.visibility = View.VISIBLE

@@ -145,7 +145,7 @@ object SearchBindings {
 
     @BindingAdapter("num_of_ayat_hint", "view_model")
     @JvmStatic
-    fun bindHind(view: TextInputLayout, index: ObservableInt, viewModel: QuranSearchViewModel) {
+    fun bindHint(view: TextInputLayout, index: ObservableInt, viewModel: QuranSearchViewModel) {
         // The hint shows the valid verse range of the selected surah, so a surah with 7 verses
         // gives "1 - 7". The index must be within dataList or the lookup throws.
         view.hint = "1 - ${viewModel.surahListAdapter.dataList[index.get()].totalVerse}"

@@ -802,9 +802,9 @@ public class FragmentQuranAudioBindingImpl extends FragmentQuranAudioBinding imp
         if ((dirtyFlags & 0x1810L) != 0) {
 
             // The same playWithLastOption value drives two containers: one through setVisibility
-            // and the other through setInVerseVisibility.
+            // and the other through setInverseVisibility.
             com.app.drisrar.common.CommonBindings.setVisibility(this.mboundView1, viewModelPlayWithLastOption);
-            com.app.drisrar.common.CommonBindings.setInVerseVisibility(this.mboundView9, viewModelPlayWithLastOption);
+            com.app.drisrar.common.CommonBindings.setInverseVisibility(this.mboundView9, viewModelPlayWithLastOption);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -850,7 +850,7 @@ public class FragmentQuranAudioBindingImpl extends FragmentQuranAudioBinding imp
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            com.app.drisrar.common.CommonBindings.bindQraiImage(this.mboundView5, viewModelSelectedQariGetImage);
+            com.app.drisrar.common.CommonBindings.bindQariImage(this.mboundView5, viewModelSelectedQariGetImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSelectedQariGetDisplayName);
         }
         if ((dirtyFlags & 0x1e00L) != 0) {

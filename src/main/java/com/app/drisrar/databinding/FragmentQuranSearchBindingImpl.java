@@ -635,11 +635,11 @@ public class FragmentQuranSearchBindingImpl extends FragmentQuranSearchBinding i
         this.mboundView8.setOnClickListener(mCallback19);
         androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.searchRadioGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, searchRadioGroupandroidCheckedButtonAttrChanged);
     }
-    // bindHind receives the ObservableInt itself and the model. The spinner gets the read position
+    // bindHint receives the ObservableInt itself and the model. The spinner gets the read position
     // together with the adapter.
     if ((dirtyFlags & 0xc08L) != 0) {
 
-        com.app.drisrar.common.SearchBindings.bindHind(this.ayatNumberInputLayout, viewModelSelectedSurah, viewModel);
+        com.app.drisrar.common.SearchBindings.bindHint(this.ayatNumberInputLayout, viewModelSelectedSurah, viewModel);
         androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView10, viewModelSelectedSurahGet, viewModelSurahListAdapter);
     }
     if ((dirtyFlags & 0xc04L) != 0) {

@@ -136,9 +136,9 @@ public class ItemFeaturesQuranBindingImpl extends ItemFeaturesQuranBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // bindingTest receives 0 when no item is set; what it does with that is up to
+            // bindIcon receives 0 when no item is set; what it does with that is up to
             // CommonBindings.
-            com.app.drisrar.common.CommonBindings.bindingTest(this.icon, iconNameObjectIconId);
+            com.app.drisrar.common.CommonBindings.bindIcon(this.icon, iconNameObjectIconId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, iconNameObjectName);
         }
     }

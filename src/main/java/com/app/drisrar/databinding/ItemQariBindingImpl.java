@@ -160,7 +160,7 @@ public class ItemQariBindingImpl extends ItemQariBinding implements com.app.dris
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.app.drisrar.common.CommonBindings.bindQraiImage(this.mboundView1, imageName);
+            com.app.drisrar.common.CommonBindings.bindQariImage(this.mboundView1, imageName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, qariModelDisplayName);
         }
     }

@@ -163,7 +163,7 @@ public class ItemSubjectDetailsBindingImpl extends ItemSubjectDetailsBinding  {
             com.app.drisrar.common.QuranBindings.setArabicTextColor(this.mboundView1, quranModelAyatId);
             com.app.drisrar.common.CommonBindings.setSurahNumber(this.mboundView2, quranModelSuratId);
             com.app.drisrar.common.CommonBindings.bindSuratName(this.mboundView3, quranModelSuratId);
-            com.app.drisrar.common.CommonBindings.setAtyatNumber(this.mboundView4, quranModelAyatNumber);
+            com.app.drisrar.common.CommonBindings.setAyatNumber(this.mboundView4, quranModelAyatNumber);
         }
     }
     // dirty flag

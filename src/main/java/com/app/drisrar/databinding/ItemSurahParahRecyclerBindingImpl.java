@@ -157,7 +157,7 @@ public class ItemSurahParahRecyclerBindingImpl extends ItemSurahParahRecyclerBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringSurahParahModelNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, surahParahModelSurahParahNameEng);
-            com.app.drisrar.common.CommonBindings.setAtyatNumber(this.mboundView3, surahParahModelTotalVerse);
+            com.app.drisrar.common.CommonBindings.setAyatNumber(this.mboundView3, surahParahModelTotalVerse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, surahParahModelSurahArabicName);
         }
     }
