@@ -71,9 +71,9 @@ class QuranSubjectRepositoryImpl : BaseRepository(), IQuranSubjectRepository {
         val c: Cursor? = getDatabaseResult(query)
         if (c != null) {
             c.moveToFirst()
-            val od = MicroOrm()
+            val microOrm = MicroOrm()
             do {
-                suratSubjects.add(od.fromCursor(c, QuranSubjectsModel::class.java))
+                suratSubjects.add(microOrm.fromCursor(c, QuranSubjectsModel::class.java))
             } while (c.moveToNext())
             c.close()
         }

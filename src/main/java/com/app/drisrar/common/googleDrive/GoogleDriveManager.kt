@@ -155,10 +155,10 @@ class GoogleDriveManager(private val context: Activity, private val googleDriveC
                 // If no file has this name, neither onFileDownloaded nor onError is called.
                 if (googleDriveFileHolder != null) {
                     //if there is file previously backed up
-                    val googleDriverFileId = googleDriveFileHolder.id
+                    val googleDriveFileId = googleDriveFileHolder.id
 
                     //call this method to read the content and download it
-                    readContentFromFile(googleDriverFileId)
+                    readContentFromFile(googleDriveFileId)
                     Log.e(TAG, "File downloaded successfully")
                 }
             }

@@ -110,7 +110,7 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... params) {
             try {
                 InputStream mInput = mContext.getAssets().open(DATABASE_NAME);
 
@@ -157,10 +157,10 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
          * After completing background task
          **/
         @Override
-        protected void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        protected void onPostExecute(String errorMessage) {
+            super.onPostExecute(errorMessage);
            // A message means the copy threw.
-           if (file_url != null) copyDatabase.onError(file_url);
+           if (errorMessage != null) copyDatabase.onError(errorMessage);
            else copyDatabase.OnFinishCopyDataBase();
         }
     }
@@ -183,15 +183,15 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
 
         }
         @Override
-        protected Cursor doInBackground(String... f_url) {
+        protected Cursor doInBackground(String... queries) {
             // Only the first argument is used, as raw SQL with no bind arguments, so values must
             // already be inside the string.
-            Log.d("Query:", f_url[0]);
+            Log.d("Query:", queries[0]);
             try {
                 // May open or create the database file. The handle is kept in mDatabase for
                 // closeDatabase.
                 mDatabase=getReadableDatabase();
-                return mDatabase.rawQuery(f_url[0], null);
+                return mDatabase.rawQuery(queries[0], null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -201,11 +201,11 @@ public class DatabaseHelpers extends SQLiteOpenHelper {
          * After completing background task
          **/
         @Override
-        protected void onPostExecute(Cursor file_url) {
-            super.onPostExecute(file_url);
+        protected void onPostExecute(Cursor cursor) {
+            super.onPostExecute(cursor);
             // A null Cursor means the query threw, and the listener gets onFailQuery instead.
-            if (file_url!=null){
-                queryFinishListener.onQueryFinished(file_url);
+            if (cursor!=null){
+                queryFinishListener.onQueryFinished(cursor);
 
             }else {
               queryFinishListener.onFailQuery();

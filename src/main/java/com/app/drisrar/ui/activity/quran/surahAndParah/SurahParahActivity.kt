@@ -35,10 +35,10 @@ class SurahParahActivity : AppCompatActivity() {
         viewModel.eventObserver.observe(this, object : Observer<Event<QuranEvents>> {
             override fun onChanged(event: Event<QuranEvents>) {
                 val bundle = Bundle()
-                var rqe=ReadingQuranEnum.SURAH
+                var source=ReadingQuranEnum.SURAH
                 // Page 1 of the pager is the para list. Every other page counts as surah.
-                if (binding.viewpager.currentItem==1) rqe=ReadingQuranEnum.PARA
-                bundle.putSerializable("source",rqe)
+                if (binding.viewpager.currentItem==1) source=ReadingQuranEnum.PARA
+                bundle.putSerializable("source",source)
                 // If nothing is selected, this stores the text "null", because toString on a null
                 // value returns "null".
                 bundle.putString("chapter_number", viewModel.selectedItem?.number.toString())
@@ -60,7 +60,7 @@ class SurahParahActivity : AppCompatActivity() {
                         if (viewModel.comingSource.get() == QuranChapterListSource.QURAN) {
                             setIntent(Intent(this@SurahParahActivity, QuranActivity::class.java))
                         }
-                        if (rqe == ReadingQuranEnum.PARA) {
+                        if (source == ReadingQuranEnum.PARA) {
                             // This replaces the selected-item chapter number put into the bundle
                             // above with the last-seen number for the current page type.
                             bundle.putString("chapter_number", (viewModel.lastSeen.get() as LastSeenModel?)?.paraNumber.toString())
@@ -94,9 +94,9 @@ class SurahParahActivity : AppCompatActivity() {
         menuInflater.inflate(R.menu.menu_surah_parah, menu)
         val search = menu.findItem(R.id.action_surah_parah)
         searchView = search.actionView as SearchView
-        val sm = getSystemService(Context.SEARCH_SERVICE) as SearchManager
+        val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
         searchView?.let {
-            it.setSearchableInfo(sm.getSearchableInfo(componentName))
+            it.setSearchableInfo(searchManager.getSearchableInfo(componentName))
             it.queryHint = this.getString(R.string.search)
             it.isFocusableInTouchMode = true
             it.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

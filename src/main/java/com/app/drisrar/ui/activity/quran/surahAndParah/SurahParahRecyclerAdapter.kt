@@ -30,9 +30,9 @@ class SurahParahRecyclerAdapter(val viewModel: SurahAndParahViewModel) : Recycle
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurahParahRecyclerViewHolder {
-        val holder = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                 R.layout.item_surah_parah_recycler, parent, false) as ItemSurahParahRecyclerBinding
-        return SurahParahRecyclerViewHolder(holder)
+        return SurahParahRecyclerViewHolder(binding)
     }
 
 
