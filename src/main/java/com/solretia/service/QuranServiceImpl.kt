@@ -51,7 +51,6 @@ class QuranServiceImpl : BaseService(), IQuranService {
             else -> quranRepo.getVerses(false, number)
         }
 
-        val firstAyatId = if (list.isNotEmpty()) list[0].ayatId else null
         // Replaces the previously held verses with a mutable copy of this result.
         listOfVerses = list.toMutableList()
 

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.SpinnerAdapter
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.databinding.BindingAdapter
@@ -173,9 +172,8 @@ object SearchBindings {
     @BindingAdapter("search_in")
     @JvmStatic
     fun setSearchInAdapter(spinner: Spinner, viewModel: QuranSearchViewModel) {
-        // Throws ClassCastException if searchInAdapter is not a SpinnerAdapter. The adapter is
-        // attached before showSearchInList runs.
-        spinner.adapter = viewModel.searchInAdapter as SpinnerAdapter
+        // The adapter is attached before showSearchInList runs.
+        spinner.adapter = viewModel.searchInAdapter
         viewModel.showSearchInList()
     }
 

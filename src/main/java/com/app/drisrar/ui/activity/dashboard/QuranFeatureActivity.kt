@@ -139,7 +139,6 @@ class QuranFeatureActivity : AppCompatActivity(), DrawerLocker {
             }
 
             override fun onDataChange(snapshot: DataSnapshot) {
-                val promotionmList = ArrayList<PromotionModel>();
                 for (snapshot in snapshot.children) {
                     Log.d("Firebase",snapshot.toString());
                 }

@@ -22,7 +22,7 @@ class QuranNavigationOptionFragment: BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater,R.layout.quran_navigation_option,container, false) as QuranNavigationOptionBinding
+        binding = DataBindingUtil.inflate(inflater,R.layout.quran_navigation_option,container, false)
         return binding.root
     }
 

@@ -311,8 +311,7 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
         if (error.type == ExoPlaybackException.TYPE_SOURCE) {
             val cause = error.sourceException
             if (cause is HttpDataSource.HttpDataSourceException) {
-                val httpError = cause as HttpDataSource.HttpDataSourceException
-                val requestDataSpec = httpError.dataSpec
+                val requestDataSpec = cause.dataSpec
                 val invalidResponseCode = cause is HttpDataSource.InvalidResponseCodeException
             }
         }
@@ -345,9 +344,8 @@ class ReadingQuranFragment : BaseQuranFragment(), Player.EventListener {
     override fun onPause() {
         super.onPause()
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager as LinearLayoutManager
-        val mCurrentPosition = layoutManager.findFirstVisibleItemPosition()
+        val firstItemIndex = layoutManager.findFirstVisibleItemPosition()
         if (requireView().findViewById<RecyclerView?>(R.id.recycler_view) != null) {
-            val firstItemIndex = (mCurrentPosition)
             // Only positions above zero are stored. Position 0 and NO_POSITION (-1) leave the
             // previous scroll position untouched.
             if (firstItemIndex > 0) {

@@ -15,7 +15,6 @@ import com.solretia.core.iService.IQuranSearchService
 import com.solretia.core.iService.IQuranService
 import com.solretia.core.model.QuranSearchModel
 import com.solretia.core.model.QuranSearchParams
-import com.solretia.core.model.SurahAndParahModel
 import com.solretia.core.model.TafseerOptions
 import com.solretia.core.models.QuranModel
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +67,7 @@ class QuranSearchViewModel(application: Application) :
     fun searchByAyat() {
         ayatNumber.get()?.run {
             if (isNotEmpty() && toInt()
-                    > (surahListAdapter.dataList[selectedSurah.get()] as SurahAndParahModel).totalVerse) {
+                    > surahListAdapter.dataList[selectedSurah.get()].totalVerse) {
                 eventObserver.value = Event(QuranEvents.NO_AYAT_ERROR)
             } else {
                 eventObserver.value = Event(QuranEvents.NAV_BY_AYAT_RESULT)

@@ -70,14 +70,6 @@ class SurahAndParahViewModel(app: Application) : BaseViewModel(app)  {
     private fun setViewPagerData() {
 
         val list  = quranService.surahaParahList
-        val list2 = when(pagerCurrentIndex.get()){
-            0 ->{
-                surahAdapter.surahParahList
-            }
-            else->{
-                paraAdapter.surahParahList
-            }
-        }
         // The pager adapter always gets the full list from quranService, whichever tab is current.
         viewPagerAdapter.setData(list)
 

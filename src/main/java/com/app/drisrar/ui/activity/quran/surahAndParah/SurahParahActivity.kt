@@ -18,7 +18,6 @@ import com.solretia.core.common.Event
 import com.solretia.core.enums.QuranChapterListSource
 import com.solretia.core.enums.QuranEvents
 import com.solretia.core.enums.ReadingQuranEnum
-import com.solretia.core.model.LastSeenModel
 
 class SurahParahActivity : AppCompatActivity() {
     lateinit var binding: ActivitySurahParahBinding
@@ -63,9 +62,9 @@ class SurahParahActivity : AppCompatActivity() {
                         if (source == ReadingQuranEnum.PARA) {
                             // This replaces the selected-item chapter number put into the bundle
                             // above with the last-seen number for the current page type.
-                            bundle.putString("chapter_number", (viewModel.lastSeen.get() as LastSeenModel?)?.paraNumber.toString())
+                            bundle.putString("chapter_number", viewModel.lastSeen.get()?.paraNumber.toString())
                         } else {
-                            bundle.putString("chapter_number", (viewModel.lastSeen.get() as LastSeenModel?)?.suratNumber.toString())
+                            bundle.putString("chapter_number", viewModel.lastSeen.get()?.suratNumber.toString())
                         }
                         viewModel.lastSeen.get()?.let {
                             // The index extra is added only when last-seen data exists.
