@@ -67,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun checkDatabase() {
-        if (DatabaseHelpers.isDbExist(this, "drIsrarDB.db")) {
+        if (DatabaseHelpers.isDbExist(this, DatabaseHelpers.DATABASE_NAME)) {
             // When the database already exists, the 2000 ms delay keeps the splash on screen; the
             // Handler is tied to the main looper because onCreate runs there.
             Handler().postDelayed({

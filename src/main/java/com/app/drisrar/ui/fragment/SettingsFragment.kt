@@ -63,7 +63,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun showConfirmationDialog(languageCode: String, position: Int) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(activity, 5)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
         builder.setMessage(getString(R.string.app_reboot_message))
         builder.setTitle(getString(R.string.app_reboot_title))
         builder.setPositiveButton(resources.getString(R.string.done)) { dialog: DialogInterface, id: Int ->
